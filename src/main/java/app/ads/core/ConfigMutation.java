@@ -1,0 +1,20 @@
+package app.ads.core;
+
+public final class ConfigMutation implements ErrorMapper {
+    public final String key;
+    public final SharedFile sharedFile;
+
+    public ConfigMutation(String key, SharedFile sharedFile) {
+        this.key = key;
+        this.sharedFile = sharedFile;
+    }
+
+    @Override // app.ads.core.ErrorMapper
+    public final Object apply(Object obj) {
+        String key = this.key;
+        SharedFile file = this.sharedFile;
+        Builder builder = (Builder) ((SharedFilesMetadata) obj).toBuilder();
+        builder.putSharedFile(key, file);
+        return (SharedFilesMetadata) builder.build();
+    }
+}

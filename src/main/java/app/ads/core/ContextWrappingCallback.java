@@ -1,0 +1,63 @@
+package app.ads.core;
+
+import com.google.android.gms.internal.mlkit_vision_digital_ink.zzbnj;
+
+import java.util.concurrent.ExecutionException;
+
+import javax.annotation.Nullable;
+
+public final class ContextWrappingCallback implements Callback, Callable2 {
+  public final Object delegate;
+  public final Object context;
+  public final int kind;
+
+  public ContextWrappingCallback(SessionStore sessionStore, Callback callback) {
+    this.kind = 0;
+    this.context = sessionStore;
+    this.delegate = callback;
+  }
+
+  public ContextWrappingCallback(RunStateRef runState, Callable2 callable2) {
+    this.kind = 1;
+    this.context = runState;
+    this.delegate = callable2;
+  }
+
+  @Override
+  public final void onSuccess(@Nullable Object val) {
+    SessionStore sessionStore = SessionTracker.swap((SessionStore) this.context);
+    try {
+      ((Callback) this.delegate).onSuccess(val);
+    } finally {
+      SessionTracker.swap(sessionStore);
+    }
+  }
+
+  @Override
+  public final void onFailure(Throwable throwable) {
+    SessionStore sessionStore = SessionTracker.swap((SessionStore) this.context);
+    try {
+      ((Callback) this.delegate).onFailure(throwable);
+    } finally {
+      SessionTracker.swap(sessionStore);
+    }
+  }
+
+  @Override
+  public final String toString() {
+    switch (this.kind) {
+      case 1:
+        return ((Callable2) this.delegate).toString();
+      default:
+        return super.toString();
+    }
+  }
+
+  @Override
+  public final Task call() throws zzbnj, ExecutionException {
+    if (!((RunStateRef) this.context).compareAndSet(RunState.NOT_RUN, RunState.STARTED)) {
+      return new CancelledFuture();
+    }
+    return ((Callable2) this.delegate).call();
+  }
+}

@@ -1,0 +1,14 @@
+package app.ads.core;
+
+import buildconfig.BuildOptions;
+
+public final class EmptyMessageBuilder extends BuilderBase
+{
+    public EmptyMessageBuilder() {
+        super(EmptyMessage.getDefaultInstance());
+    }
+    
+    public EmptyMessageBuilder(BuildOptions options) {
+        super(EmptyMessage.getDefaultInstance());
+    }
+}

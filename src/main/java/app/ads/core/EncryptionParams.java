@@ -1,0 +1,57 @@
+package app.ads.core;
+
+public final class EncryptionParams extends GeneratedMessage implements MessageOrBuilder
+{
+    private static volatile Parser parser;
+    private boolean enabled;
+    private KeyHeader keyInfo;
+    private KeyPayload primaryKey;
+    private int version;
+    private int bitField0;
+    private static final EncryptionParams DEFAULT_INSTANCE;
+    
+    static {
+        GeneratedMessage.registerDefaultInstance(EncryptionParams.class, DEFAULT_INSTANCE = new EncryptionParams());
+    }
+    
+    public static EncryptionParams getDefaultInstance() {
+        return EncryptionParams.DEFAULT_INSTANCE;
+    }
+    
+    @Override
+    public final Object dynamicMethod(final int n, final Object o) {
+        switch (n - 1) {
+            default: {
+                return null;
+            }
+            case 6: {
+                Parser parser;
+                if ((parser = EncryptionParams.parser) == null) {
+                    synchronized (EncryptionParams.class) {
+                        parser = EncryptionParams.parser;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(EncryptionParams.DEFAULT_INSTANCE);
+                            EncryptionParams.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return EncryptionParams.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new EncryptionParamsBuilder(0);
+            }
+            case 3: {
+                return new EncryptionParams();
+            }
+            case 2: {
+                return new MessageSchemaInfo(EncryptionParams.DEFAULT_INSTANCE, "", new Object[] { "", "", StatusEnumVerifier.INSTANCE, "", "", "" });
+            }
+            case 0: {
+                return (byte) 1;
+            }
+        }
+    }
+}

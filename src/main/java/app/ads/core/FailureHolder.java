@@ -1,0 +1,5 @@
+package app.ads.core;
+
+public abstract class FailureHolder {
+    public abstract Throwable getCause();
+}

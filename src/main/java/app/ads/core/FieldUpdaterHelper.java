@@ -1,0 +1,35 @@
+package app.ads.core;
+
+import androidx.activity.result.d_2;
+
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public final class FieldUpdaterHelper extends d_2 {
+    public final AtomicReferenceFieldUpdater referenceUpdater;
+    public final AtomicIntegerFieldUpdater countUpdater;
+
+    public FieldUpdaterHelper(final AtomicReferenceFieldUpdater referenceUpdater,
+                              final AtomicIntegerFieldUpdater countUpdater) {
+        super(null);
+        this.referenceUpdater = referenceUpdater;
+        this.countUpdater = countUpdater;
+    }
+
+    @Override
+    public final int m(final AggregateState aggregateState) {
+        return this.countUpdater.decrementAndGet(aggregateState);
+    }
+
+    @Override
+    public final void q(final AggregateState aggregateState, final Set set) {
+        final AtomicReferenceFieldUpdater referenceUpdater = this.referenceUpdater;
+        // Retry the swap until it succeeds or another thread has set the field.
+        do {
+            if (referenceUpdater.compareAndSet(aggregateState, null, set)) {
+                return;
+            }
+        } while (referenceUpdater.get(aggregateState) == null);
+    }
+}

@@ -1,0 +1,59 @@
+package app.ads.core;
+
+public final class KeyName extends GeneratedMessage implements MessageOrBuilder
+{
+    private static volatile Parser parser;
+    private int bitField0;
+    private int kind;
+    private String name;
+    private static final KeyName DEFAULT_INSTANCE;
+    
+    static {
+        GeneratedMessage.registerDefaultInstance(KeyName.class, DEFAULT_INSTANCE = new KeyName());
+    }
+    
+    public KeyName() {
+        this.name = "";
+    }
+    
+    public static KeyName getDefaultInstance() {
+        return KeyName.DEFAULT_INSTANCE;
+    }
+    
+    @Override
+    public final Object dynamicMethod(final int n, final Object o) {
+        switch (n - 1) {
+            default: {
+                return null;
+            }
+            case 6: {
+                Parser parser;
+                if ((parser = KeyName.parser) == null) {
+                    synchronized (KeyName.class) {
+                        parser = KeyName.parser;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(KeyName.DEFAULT_INSTANCE);
+                            KeyName.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return KeyName.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new KeyNameBuilder();
+            }
+            case 3: {
+                return new KeyName();
+            }
+            case 2: {
+                return new MessageSchemaInfo(KeyName.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+            }
+            case 0: {
+                return (byte) 1;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.ads.core;
+
+public final class LoggingOptions extends LoggingSettings {
+    public final String libraryName;
+    public final boolean enableFirelog;
+    public final int firelogEventType;
+
+    public LoggingOptions(String libraryName, boolean enableFirelog, int firelogEventType) {
+        this.libraryName = libraryName;
+        this.enableFirelog = enableFirelog;
+        this.firelogEventType = firelogEventType;
+    }
+
+    @Override
+    public final int getFirelogEventType() {
+        return firelogEventType;
+    }
+
+    @Override
+    public final String getLibraryName() {
+        return libraryName;
+    }
+
+    @Override
+    public final boolean isEnableFirelog() {
+        return enableFirelog;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof LoggingSettings) {
+            LoggingSettings loggingSettings = (LoggingSettings) o;
+            return libraryName.equals(loggingSettings.getLibraryName())
+                    && enableFirelog == loggingSettings.isEnableFirelog()
+                    && firelogEventType == loggingSettings.getFirelogEventType();
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = libraryName.hashCode();
+        int i = (enableFirelog ? 1231 : 1237);
+        return ((hashCode ^ 1000003) * 1000003 ^ i) * 1000003 ^ firelogEventType;
+    }
+
+    @Override
+    public final String toString() {
+        String str = libraryName;
+        boolean z = enableFirelog;
+        int i = firelogEventType;
+        StringBuilder sb = new StringBuilder(str.length() + 84);
+        sb.append("MLKitLoggingOptions{libraryName=");
+        sb.append(str);
+        sb.append(", enableFirelog=");
+        sb.append(z);
+        sb.append(", firelogEventType=");
+        sb.append(i);
+        sb.append("}");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads.core;
+
+public final class MessageDefaults extends BuilderBase {
+    public MessageDefaults() {
+        super(KeysetMessage.getDefaultInstance());
+    }
+    public MessageDefaults(final int variant) {
+        super(((variant == 2) ? KeyStatusMessage.getDefaultInstance() : ((variant != 3) ? KeyDataMessage.getDefaultInstance() : KeyRecordMessage.getDefaultInstance())));
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads.core;
+
+public final class MultiMessageBuilder extends BuilderBase {
+    public MultiMessageBuilder(final int n) {
+        super(((n == 1) ? KeyFormatMessage.getDefaultInstance() : ((n != 2) ? KeyOptionsMessage.getDefaultInstance() : KeyConfig.getDefaultInstance())));
+    }
+}

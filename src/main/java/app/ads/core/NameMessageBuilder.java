@@ -1,0 +1,38 @@
+package app.ads.core;
+
+public final class NameMessageBuilder extends BuilderBase {
+    public NameMessageBuilder() {
+        super(NameOptions.getDefaultInstance());
+    }
+
+    public final NameMessageBuilder setEnabled(boolean enabled) {
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
+        }
+        NameOptions.applyEnabled((NameOptions) instance, enabled);
+        return this;
+    }
+
+    public final NameMessageBuilder setTitle(String title) {
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
+        }
+        NameOptions.applyTitle((NameOptions) instance, title);
+        return this;
+    }
+
+    public final NameMessageBuilder setDescription(String description) {
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
+        }
+        NameOptions.applyDescription((NameOptions) instance, description);
+        return this;
+    }
+
+    public NameMessageBuilder(ExtensionHolder extensionHolder) {
+        super(NameOptions.getDefaultInstance());
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads.core;
+
+import java.util.concurrent.Executor;
+
+public final class OwnerRefreshFunction implements Mapper {
+
+    public final ModelOwner owner;
+
+    public OwnerRefreshFunction(ModelOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Task apply(Object obj) {
+        ModelOwner modelOwner = this.owner;
+        Void voidR = (Void) obj;
+        Task task = modelOwner.modelLoader.load();
+        RefreshAction runnable = new RefreshAction(modelOwner);
+        Executor executor = modelOwner.executor;
+        return Tasks.chain(task, Continuations.wrap(runnable), executor);
+    }
+}

@@ -1,0 +1,73 @@
+package app.ads.core;
+
+import android.content.ContentResolver;
+import android.database.sqlite.SQLiteException;
+import android.net.Uri;
+import android.os.StrictMode;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+
+public final class PhenotypeConfigLoader implements FlagLoader {
+    public static final p.a_2 LOADERS = new p.a_2<>();
+    public static final String[] COLUMNS = {"key", "value"};
+    public final ContentResolver resolver;
+    public final Uri uri;
+
+    public final f4.c5_2 observer = new f4.c5_2(this, 1);
+
+    public final Object lock = new Object();
+
+    public final ArrayList listeners = new ArrayList<>();
+
+    public volatile Map cachedFlags = null;
+
+    public PhenotypeConfigLoader(ContentResolver contentResolver, Uri uri) {
+        Objects.requireNonNull(contentResolver);
+        this.resolver = contentResolver;
+        Objects.requireNonNull(uri);
+        this.uri = uri;
+        contentResolver.registerContentObserver(uri, false, this.observer);
+    }
+
+    public static synchronized void reset() {
+        for (PhenotypeConfigLoader loader : (Iterable<PhenotypeConfigLoader>) (Iterable) (p.f_2.e_2) LOADERS.values()) {
+            loader.resolver.unregisterContentObserver(loader.observer);
+        }
+        LOADERS.clear();
+    }
+
+    @Override // app.ads.core.FlagLoader
+    public final Object getFlag(String str) {
+        Map map;
+        Map map2 = Collections.EMPTY_MAP;
+        Map map3 = this.cachedFlags;
+        if (map3 == null) {
+            synchronized (this.lock) {
+                map3 = this.cachedFlags;
+                if (map3 == null) {
+                    StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
+                    try {
+                        try {
+                            map = (Map) a7.e_2.d(new g3.j0_2(this, 3));
+                        } catch (SecurityException | SQLiteException | IllegalStateException unused) {
+                            Log.e("ConfigurationContentLoader", "PhenotypeFlag unable to load ContentProvider, using default values");
+                            map = null;
+                        }
+                        map3 = map;
+                        this.cachedFlags = map3;
+                    } finally {
+                        StrictMode.setThreadPolicy(allowThreadDiskReads);
+                    }
+                }
+            }
+        }
+        if (map3 != null) {
+            map2 = map3;
+        }
+        return (String) map2.get(str);
+    }
+}

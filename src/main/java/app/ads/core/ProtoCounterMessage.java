@@ -1,0 +1,53 @@
+package app.ads.core;
+
+public final class ProtoCounterMessage extends GeneratedMessage implements MessageOrBuilder {
+    private static final ProtoCounterMessage DEFAULT_INSTANCE = new ProtoCounterMessage();
+    private static volatile Parser parser;
+    private int bitField;
+    private int first;
+    private int fifth;
+    private int fourth;
+    private int second;
+    private int sixth;
+    private int third;
+
+    static {
+        GeneratedMessage.registerDefaultInstance(ProtoCounterMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static ProtoCounterMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override // app.ads.core.GeneratedMessage
+    public final Object dynamicMethod(int method, Object arg) {
+        // 0: initialized check, 2: schema, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", CounterKindVerifier.INSTANCE, "", CounterModeVerifier.INSTANCE, "", "", "", ""});
+            case 3:
+                return new ProtoCounterMessage();
+            case 4:
+                return new CounterBuilder(0);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (ProtoCounterMessage.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new ProxyParser(DEFAULT_INSTANCE);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ads.core;
+
+public final class ProtoPointMessage extends GeneratedMessage implements MessageOrBuilder {
+    private static final ProtoPointMessage DEFAULT_INSTANCE = new ProtoPointMessage();
+    private static volatile Parser parser;
+    private int bitField;
+    private float x_;
+    private float y_;
+    private float z_;
+
+    static {
+        GeneratedMessage.registerDefaultInstance(ProtoPointMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static ProtoPointMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override // app.ads.core.GeneratedMessage
+    public final Object dynamicMethod(int method, Object arg) {
+        // 0: initialized check, 2: schema, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new ProtoPointMessage();
+            case 4:
+                return new PointBuilder(1);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (ProtoPointMessage.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new ProxyParser(DEFAULT_INSTANCE);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ads.core;
+
+import com.google.mlkit.vision.digitalink.downloading.DigitalInkRecognitionFileDependencyManager;
+
+import inkmodel.InkModel;
+import modelbase.BaseModel;
+
+public final class TaskCallback implements AsyncTransform
+{
+    public final Object first;
+
+    public final Object second;
+
+    public final int kind;
+
+    public TaskCallback(final ModelSource first, final InkModel second) {
+        this.kind = 0;
+        this.first = first;
+        this.second = second;
+    }
+    
+    public TaskCallback(final ModeSwitchingStorage first, final Downloader second) {
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+    }
+    
+    @Override
+    public final ResultFuture apply(final Object o) {
+        switch (this.kind) {
+            default: {
+                final ModeSwitchingStorage moduleSwitchingStorage = (ModeSwitchingStorage)this.first;
+                final Downloader downloader = (Downloader)this.second;
+                final FailureResult failureResult = (FailureResult)o;
+                return FutureChains.transformAsync(moduleSwitchingStorage.withFallback(moduleSwitchingStorage.fallbackLoader.load(downloader)), new FallbackRecovery(moduleSwitchingStorage, failureResult), moduleSwitchingStorage.executor);
+            }
+            case 0: {
+                final ModelSource source = (ModelSource)this.first;
+                final InkModel model = (InkModel)this.second;
+                final Boolean ready = (Boolean)o;
+                final ModelStore store = source.store;
+                final RequestBuilder builder = RequestBuilders.newBuilder();
+                builder.setGroupName(DigitalInkRecognitionFileDependencyManager.a((BaseModel)model));
+                return store.submit(builder.build());
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.handlers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Point;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+
+import com.tallavia.Drawing.R;
+
+import z3.hq;
+import z3.j60;
+import z3.lo;
+import z3.s60;
+import z3.wo;
+import z3.z00;
+
+public final class AdManager {
+	public static String adUnitMicro;
+	public static String adUnitSmall;
+	public static String adUnitMedium;
+	public static String adUnitLarge;
+	public static String interstitialAdUnit;
+	public static int interstitialFrequencyCap = 1;
+	public static r2.e_2 adRequest;
+	public static s2.a_2 bannerListener;
+	public final Activity activity;
+	public f3.b_2 nativeAdLoader;
+	public final FrameLayout adContainer;
+	public b3.a_2 interstitialAd;
+	public int layoutRes;
+	public boolean exitAllowed = false;
+	public String adUnitId;
+
+	/**
+	 * The container must already be in the activity's layout. This constructor reads its height
+	 * before any ad is loaded.
+	 */
+	public AdManager(Context context, int type) {
+		activity = (Activity) context;
+		adContainer = activity.findViewById(R.id.frameLayoutNativeAd);
+		// pick the native ad layout from the container height in dp
+		int adHeightDp = (int)(adContainer.getLayoutParams().height / activity.getResources().getDisplayMetrics().density);
+		// Heights are in dp. For example, 300 px at density 2.625 gives 114 dp, which selects the
+		// small layout (98–121 dp).
+		if (adHeightDp < 98) {
+			layoutRes = R.layout.ad_native_micro;
+			adUnitId = adUnitMicro;
+		} else if (adHeightDp < 122) {
+			layoutRes = R.layout.ad_native_small;
+			adUnitId = adUnitSmall;
+		} else if (adHeightDp < 178) {
+			layoutRes = R.layout.ad_native_medium;
+			adUnitId = adUnitMedium;
+		} else {
+			layoutRes = R.layout.ad_native_large;
+			adUnitId = adUnitLarge;
+		}
+	}
+
+	/**
+	 * For use without a native container: layoutRes stays 0 and adUnitId stays null.
+	 */
+	public AdManager(Context context) {
+		activity = (Activity) context;
+		adContainer = null;
+	}
+
+	public final void destroyNativeAd() {
+		// Does nothing when no loader is set. A RemoteException is logged, not thrown.
+		f3.b_2 nativeAd = nativeAdLoader;
+		if (nativeAd != null) {
+			z00 nativeAdImpl = (z00) nativeAd;
+			try {
+				nativeAdImpl.a.x();
+			} catch (RemoteException e) {
+				s60.e("", e);
+			}
+		}
+	}
+
+	public final void loadBannerAd(FrameLayout adContainer) {
+		s2.b_2 adView = new s2.b_2(activity);
+		adView.setAdUnitId(activity.getString(R.string.ad_id_banner));
+		Point point = new Point();
+		activity.getWindowManager().getDefaultDisplay().getSize(point);
+		float density = activity.getResources().getDisplayMetrics().density;
+		float width = point.x;
+		// The banner gets what is left after a width × 1.64 area. On a 1080×2340 px screen at
+		// density 3: (2340 − 1771.2) / 3 = 189 dp tall and 360 dp wide.
+		int adHeightDp = (int)((point.y - width * 1.64f) / density);
+		// The height never goes below 50 dp, even on short screens.
+		if (adHeightDp < 50) {
+			adHeightDp = 50;
+		}
+		adView.setAdSizes(new r2.f_2((int)(width / density), adHeightDp));
+		adContainer.addView(adView);
+		// bannerListener must be set before this is called, because request.a is read on the
+		// direct path.
+		s2.a_2 request = bannerListener;
+		// load on the main thread, or on the background executor when that flag is enabled
+		q3.o_2.d("#008 Must be called on the main UI thread.");
+		wo.c(adView.getContext());
+		if ((Boolean) hq.e.e()) {
+			lo flag = wo.E7;
+			if ((Boolean) y2.o_2.d.c.a(flag)) {
+				j60.b.execute(new s2.e_2(adView, request));
+				return;
+			}
+		}
+		adView.p.d(request.a);
+	}
+}

@@ -1,0 +1,29 @@
+package app.handlers;
+
+import com.tallavia.Drawing.AppOpenManager;
+
+public final class AppOpenCallback extends androidx.activity.result.d_2 {
+
+	public final AppOpenManager manager;
+
+	public AppOpenCallback(AppOpenManager manager) {
+		this.manager = manager;
+	}
+
+	@Override
+	public final void e() {
+		// Clears the ad and the showing flag before loadAd, so the next request starts from an
+		// empty state.
+		manager.appOpenAd = null;
+		AppOpenManager.isShowingAd = false;
+		manager.loadAd();
+	}
+
+	@Override
+	public final void g() {}
+
+	@Override
+	public final void i() {
+		AppOpenManager.isShowingAd = true;
+	}
+}

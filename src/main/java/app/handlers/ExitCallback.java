@@ -1,0 +1,22 @@
+package app.handlers;
+
+public final class ExitCallback extends androidx.activity.result.d_2 {
+
+	public final InterstitialLoadCallback parent;
+
+	public ExitCallback(InterstitialLoadCallback parent) {
+		this.parent = parent;
+	}
+
+	@Override
+	public final void e() {
+		AdManager parent = this.parent.adManager;
+		// When exitAllowed is set, the activity finishes instead of loading another interstitial.
+		if (parent.exitAllowed) {
+			parent.activity.finish();
+		} else {
+			// load the next interstitial once the shown one is dismissed
+			b3.a_2.a(parent.activity, AdManager.interstitialAdUnit, AdManager.adRequest, new InterstitialLoadCallback(parent));
+		}
+	}
+}

@@ -1,0 +1,63 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.google.mlkit.vision.digitalink.RecognitionCandidate;
+import com.tallavia.Drawing.App;
+import com.tallavia.Drawing.GameActivity;
+
+import java.util.Locale;
+
+/**
+ * Shows the recognized text and, on an exact match with the current word, runs the success
+ * sequence.
+ */
+public final class GameRecognitionHandler implements s4.e_2 {
+
+    public final GameActivity activity;
+
+    public GameRecognitionHandler(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void m(Object o) {
+        c7.g_2 result = (c7.g_2) o;
+        // Assumes at least one candidate is present; only the first candidate is shown and
+        // compared.
+        String resultWord = ((RecognitionCandidate) result.a.get(0)).a;
+        if (activity.isHiraganaMode()) {
+            if (App.language.equals(Locale.JAPANESE.getLanguage())) {
+                // A null reading means no kana form is known, so the raw recognized text is shown
+                // instead.
+                String resultFurigana = activity.findKanaReading(resultWord);
+                if (resultFurigana == null) {
+                    activity.displayResult(resultWord);
+                } else {
+                    activity.answerView.setText(String.format(activity.resultFormat, resultFurigana));
+                }
+            } else {
+                activity.displayResult(resultWord);
+            }
+        } else {
+            activity.answerView.setText(String.format(activity.resultFormat, GameActivity.formatHint(resultWord)));
+        }
+        // Exact, case-sensitive comparison; the shown kana or hint form plays no part in deciding
+        // success.
+        if (resultWord.equals(GameActivity.currentWord)) {
+            activity.attemptCount++;
+            GameActivity.submitButton.setEnable(false);
+            // Stops the ticking clock; lastStartTime then marks when the success animation began.
+            GameActivity.uiHandler.removeCallbacks(activity.tickRunnable);
+            activity.lastStartTime = System.currentTimeMillis();
+            // No loop; rate 1.5 plays the sound faster and higher than recorded.
+            App.soundPool.play(App.correctSoundId, 1, 1, 1, 0, 1.5f);
+            activity.successAnimation.setVisibility(View.VISIBLE);
+            // Earlier listeners are cleared first, so each correct answer advances the game only
+            // once.
+            activity.successAnimation.w.r.removeAllListeners();
+            activity.successAnimation.g();
+            activity.successAnimation.w.r.addListener(new GameResultAnimationListener(activity));
+        }
+    }
+}

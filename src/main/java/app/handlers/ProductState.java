@@ -1,0 +1,103 @@
+package app.handlers;
+
+import android.content.Context;
+
+import com.tallavia.Drawing.App;
+
+/**
+ * Per-instance flags for unlocked features and sibling apps, plus a promotion counter.
+ */
+public final class ProductState {
+
+    public int launchCount = 0;
+    public boolean purchaseActivity = false;
+    public boolean silentCamera = false;
+    public boolean textScanner = false;
+    public boolean qrCodeReader = false;
+    public boolean idPhoto = false;
+    public boolean flashlight = false;
+    public boolean compass = false;
+    public boolean calculator = false;
+    public boolean magnifier = false;
+    public boolean timer = false;
+    public boolean fitness = false;
+    public boolean musicRecognizer = false;
+    public App app;
+
+    public ProductState(Context context) {
+        // Holds the application context rather than the passed one, so an Activity is not
+        // retained.
+        app = (App) context.getApplicationContext();
+    }
+
+    /**
+     * Any name not listed here is treated as locked.
+     */
+    public final boolean isUnlocked(String packageName) {
+        if(packageName.equals("PurchaseActivity")) {
+            return purchaseActivity;
+        } else if(packageName.equals("com.tallavia.SilentCamera")) {
+            return silentCamera;
+        } else if(packageName.equals("com.tallavia.TextScanner")) {
+            return textScanner;
+        } else if(packageName.equals("com.tallavia.QRcodeReader")) {
+            return qrCodeReader;
+        } else if(packageName.equals("com.tallavia.IdPhoto")) {
+            return idPhoto;
+        } else if(packageName.equals("com.tallavia.Flashlight")) {
+            return flashlight;
+        } else if(packageName.equals("com.tallavia.Compass")) {
+            return compass;
+        } else if(packageName.equals("com.tallavia.Calculator")) {
+            return calculator;
+        } else if(packageName.equals("com.tallavia.Magnifier")) {
+            return magnifier;
+        } else if(packageName.equals("com.tallavia.Timer")) {
+            return timer;
+        } else if(packageName.equals("com.tallavia.Fitness")) {
+            return fitness;
+        } else if(packageName.equals("com.tallavia.MusicRecognizer")) {
+            return musicRecognizer;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Decides whether a promotion for the given name is shown. Any name that is not shown gets 5
+     * stored, so once the stored value is 5 or more it is never shown again.
+     */
+    public final boolean shouldShowPrompt(String name) {
+        // The value stored for the name, compared against 5. The link listeners also store 5 after
+        // opening an app.
+        int n = App.preferences.getInt("versionCodeOpen_" + name);
+        boolean result = false;
+        if(name.contains("com.tallavia")) {
+            // At most three not-installed sibling apps are promoted per session
+            if (launchCount < 3) {
+                // An app is promoted only when it has no launch intent, which the code takes to
+                // mean not installed.
+                if (app.getPackageManager().getLaunchIntentForPackage(name) == null && n < 5) {
+                    result = true;
+                }
+                if (result) {
+                    ++launchCount;
+                }
+            }
+        } else {
+            // Apart from the purchase screen, names outside the com.tallavia prefix are never shown.
+            if(name.equals("PurchaseActivity")) {
+                // Premium users never see the purchase prompt.
+                if (n < 5 && !App.isPremium()) {
+                    result = true;
+                }
+            }
+        }
+        // This write makes a rejection sticky; later calls return false without checking the
+        // package manager.
+        if(!result) {
+            App.preferences.putInt("versionCodeOpen_" + name, 5);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,24 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.tallavia.Drawing.SettingsActivity;
+
+/**
+ * "Yes" handler of the reset dialog.
+ */
+public final class ResetConfirmClickListener implements View.OnClickListener {
+
+    public final SettingsActivity activity;
+
+    public ResetConfirmClickListener(SettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.refreshAppVisibility();
+        // billingHelper holds the ResetDialog stored by ResetDialogOpenListener.
+        activity.billingHelper.performReset();
+    }
+}

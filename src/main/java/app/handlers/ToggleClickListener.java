@@ -1,0 +1,22 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.tallavia.Drawing.SettingsActivity;
+
+/**
+ * Forwards the click to the settings helper's toggle.
+ */
+public final class ToggleClickListener implements View.OnClickListener {
+
+    public final SettingsActivity activity;
+
+    public ToggleClickListener(SettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.settingsHelper.toggle();
+    }
+}

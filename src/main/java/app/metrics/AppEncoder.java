@@ -1,0 +1,26 @@
+package app.metrics;
+
+/**
+ * Shared encoder for AppInfo values; the static block builds nested tags 1 through 7 and discards
+ * the result.
+ */
+public final class AppEncoder implements q5.c_2 {
+    public static final AppEncoder INSTANCE = new AppEncoder();
+
+    static {
+        // Builds the nested field tag annotations; the result is not kept.
+        g4.z0_2.a(a2.d_2.d(LogEvent.class,
+                a0.d_2.b(a2.d_2.d(LogEvent.class,
+                a0.d_2.b(a2.d_2.d(LogEvent.class,
+                a0.d_2.b(a2.d_2.d(LogEvent.class,
+                a0.d_2.b(a2.d_2.d(LogEvent.class, a0.d_2.b(a2.d_2.d(LogEvent.class, a0.d_2.b(a2.d_2.d(LogEvent.class, new FieldTag(1)), 2)), 3)), 4)), 5)), 6)),
+                7)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        AppInfo appInfo = (AppInfo) value;
+        q5.d_2 encoderContext = (q5.d_2) context;
+        throw null;
+    }
+}

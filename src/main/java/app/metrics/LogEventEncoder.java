@@ -1,0 +1,20 @@
+package app.metrics;
+
+/**
+ * Shared encoder for LogEventInfo values; casts fail with ClassCastException on other types.
+ */
+public final class LogEventEncoder implements q5.c_2 {
+    public static final LogEventEncoder INSTANCE = new LogEventEncoder();
+
+    static {
+        // Builds the nested field tag annotations; the result is not kept.
+        g4.z0_2.a(a2.d_2.d(LogEvent.class, a0.d_2.b(a2.d_2.d(LogEvent.class, new FieldTag(1)), 2)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        LogEventInfo logEventInfo = (LogEventInfo) value;
+        q5.d_2 encoderContext = (q5.d_2) context;
+        throw null;
+    }
+}

@@ -1,0 +1,24 @@
+package app.metrics;
+
+/**
+ * Shared encoder for Metadata values; the static block builds nested tags 1 through 6 and discards
+ * the result.
+ */
+public final class MetadataEncoder implements q5.c_2 {
+    public static final MetadataEncoder INSTANCE = new MetadataEncoder();
+
+    static {
+        // Builds the nested field tag annotations; the result is not kept.
+        g4.z0_2.a(a2.d_2.d(LogEvent.class,
+                a0.d_2.b(a2.d_2.d(LogEvent.class,
+                a0.d_2.b(a2.d_2.d(LogEvent.class,
+                a0.d_2.b(a2.d_2.d(LogEvent.class, a0.d_2.b(a2.d_2.d(LogEvent.class, a0.d_2.b(a2.d_2.d(LogEvent.class, new FieldTag(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        Metadata metadata = (Metadata) value;
+        q5.d_2 encoderContext = (q5.d_2) context;
+        throw null;
+    }
+}

@@ -1,0 +1,119 @@
+package app.metrics;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Objects;
+
+import z3.t91;
+import z3.to1;
+
+public final class ModuleLoader {
+
+    public static FixedList sLocales;
+    /**
+     * Only module names listed here get a real moduleVersion; any other name gets -1.
+     */
+    public static final FixedMap OPTIONAL_MODULES = FixedMap.create(
+            1,
+            new Object[]{"optional-module-barcode", "com.google.android.gms.vision.barcode"},
+            null
+    );
+
+    public final String packageName;
+    public final String appVersion;
+    public final y6.k_2 config;
+    public final EventListener listener;
+    public final String moduleName;
+    public final s4.z_2 remoteVersion;
+    public final s4.z_2 localeCache;
+    public final int moduleVersion;
+
+    public ModuleLoader(final Context context, final y6.k_2 config, final EventListener listener, final String moduleName) {
+        new HashMap<>();
+        new HashMap<>();
+        packageName = context.getPackageName();
+        appVersion = y6.c_2.a(context);
+        this.config = config;
+        this.listener = listener;
+        this.moduleName = moduleName;
+        // Starts the version lookup on the shared executor; getVersion reads it later.
+        remoteVersion = (s4.z_2) y6.e_2.a().b(new t91(moduleName, 2));
+        y6.e_2 executor = y6.e_2.a();
+        // Fails here on a null config rather than inside the executor task.
+        Objects.requireNonNull(config);
+        localeCache = (s4.z_2) executor.b(new to1(config, 1));
+        moduleVersion = OPTIONAL_MODULES.containsKey(moduleName)
+                ? DynamiteModule.d(context, (String) OPTIONAL_MODULES.get(moduleName), false)
+                : -1;
+    }
+
+    public final ModuleOptions createOptions(final String bundleId, final String executionId) {
+        final ModuleOptions options = new ModuleOptions();
+        options.packageName = this.packageName;
+        options.appVersion = appVersion;
+        FixedList locales;
+        // The class lock makes the locale list build once per process; every instance then reuses
+        // the cached list.
+        synchronized (ModuleLoader.class) {
+            locales = ModuleLoader.sLocales;
+            if (locales == null) {
+                // Collects the system's language tags once and caches them.
+                z.e_2 localeList = z.c_2.a(Resources.getSystem().getConfiguration());
+                Object[] tags = new Object[4];
+                int index = 0;
+                int count = 0;
+                while (index < localeList.c()) {
+                    Locale locale = localeList.b(index);
+                    q3.h_2 logger = y6.c_2.a;
+                    String tag = locale.toLanguageTag();
+                    Objects.requireNonNull(tag);
+                    int newCount = count + 1;
+                    int length = tags.length;
+                    if (length < newCount) {
+                        // Grows by half plus one, so 4 slots become 7, then 11.
+                        int newLength = length + (length >> 1) + 1;
+                        if (newLength < newCount) {
+                            int highestOneBit = Integer.highestOneBit(newCount - 1);
+                            newLength = highestOneBit + highestOneBit;
+                        }
+                        // Integer overflow wraps negative; clamping keeps copyOf from failing on a
+                        // negative size.
+                        if (newLength < 0) {
+                            newLength = Integer.MAX_VALUE;
+                        }
+                        tags = Arrays.copyOf(tags, newLength);
+                    }
+                    tags[count] = tag;
+                    index++;
+                    count = newCount;
+                }
+                locales = FixedList.fromArray(tags, count);
+                ModuleLoader.sLocales = locales;
+            }
+        }
+        options.languages = locales;
+        options.enabled = Boolean.TRUE;
+        options.bundleId = bundleId;
+        options.executionId = executionId;
+        // Falls back to config.g() while localeCache.q() is false.
+        options.version = localeCache.q() ? (String) localeCache.m() : this.config.g();
+        // Evaluates to 10; the mask clears only the sign bit.
+        options.buildLevel = 10 & 0x7fffffff;
+        options.moduleVersion = moduleVersion;
+        return options;
+    }
+
+    public final String getVersion() {
+        // Uses the remote version when ready, otherwise derives one from moduleName.
+        if (remoteVersion.q()) {
+            return (String) remoteVersion.m();
+        }
+        return q3.l_2.c.a(moduleName);
+    }
+}

@@ -1,0 +1,17 @@
+package app.metrics;
+
+/**
+ * Holds no fields; equals and hashCode are overridden as a pair.
+ */
+public final class SessionStub {
+
+    @Override
+    public final boolean equals(final Object o) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.metrics;
+
+/**
+ * Adds nothing to a5.a_2; exists only as a distinct type.
+ */
+public final class ViewContainer extends a5.a_2 {
+}
