@@ -20,8 +20,8 @@ public final class FitnessLinkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.openAppOrStore(PACKAGE_NAME);
-        // Storing 5 fails the n < 5 test in ProductState.shouldShowPrompt, so this app is not
+        // Storing 5 fails the n < 5 test in ProductState.checkProduct, so this app is not
         // promoted again.
-        App.preferences.putInt("versionCodeOpen_" + PACKAGE_NAME, 5);
+        App.preferences.writeInt("versionCodeOpen_" + PACKAGE_NAME, 5);
     }
 }

@@ -9,8 +9,8 @@ import com.tallavia.Drawing.App;
  */
 public final class ProductState {
 
-    public int launchCount = 0;
-    public boolean purchaseActivity = false;
+    public int newCount = 0;
+    public boolean premiumEdition = false;
     public boolean silentCamera = false;
     public boolean textScanner = false;
     public boolean qrCodeReader = false;
@@ -35,7 +35,7 @@ public final class ProductState {
      */
     public final boolean isUnlocked(String packageName) {
         if(packageName.equals("PurchaseActivity")) {
-            return purchaseActivity;
+            return premiumEdition;
         } else if(packageName.equals("com.tallavia.SilentCamera")) {
             return silentCamera;
         } else if(packageName.equals("com.tallavia.TextScanner")) {
@@ -67,21 +67,21 @@ public final class ProductState {
      * Decides whether a promotion for the given name is shown. Any name that is not shown gets 5
      * stored, so once the stored value is 5 or more it is never shown again.
      */
-    public final boolean shouldShowPrompt(String name) {
+    public final boolean checkProduct(String name) {
         // The value stored for the name, compared against 5. The link listeners also store 5 after
         // opening an app.
-        int n = App.preferences.getInt("versionCodeOpen_" + name);
+        int n = App.preferences.readInt("versionCodeOpen_" + name);
         boolean result = false;
         if(name.contains("com.tallavia")) {
             // At most three not-installed sibling apps are promoted per session
-            if (launchCount < 3) {
+            if (newCount < 3) {
                 // An app is promoted only when it has no launch intent, which the code takes to
                 // mean not installed.
                 if (app.getPackageManager().getLaunchIntentForPackage(name) == null && n < 5) {
                     result = true;
                 }
                 if (result) {
-                    ++launchCount;
+                    ++newCount;
                 }
             }
         } else {
@@ -96,7 +96,7 @@ public final class ProductState {
         // This write makes a rejection sticky; later calls return false without checking the
         // package manager.
         if(!result) {
-            App.preferences.putInt("versionCodeOpen_" + name, 5);
+            App.preferences.writeInt("versionCodeOpen_" + name, 5);
         }
         return result;
     }

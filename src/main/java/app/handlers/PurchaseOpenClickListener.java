@@ -21,9 +21,9 @@ public final class PurchaseOpenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!App.isPremium()) {
-            // Marks the purchase prompt as seen, so ProductState.shouldShowPrompt stops offering
+            // Marks the purchase prompt as seen, so ProductState.checkProduct stops offering
             // it.
-            App.preferences.putInt("versionCodeOpen_PurchaseActivity", 5);
+            App.preferences.writeInt("versionCodeOpen_PurchaseActivity", 5);
             activity.startActivity(new Intent(activity, PurchaseActivity.class));
         }
     }

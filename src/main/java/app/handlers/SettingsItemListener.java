@@ -15,6 +15,6 @@ public final class SettingsItemListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v){
 		// settingsHelper must be non-null on the activity when this is clicked.
-		activity.settingsHelper.open();
+		activity.settingsHelper.sendFeedbackEmail();
 	}
 }

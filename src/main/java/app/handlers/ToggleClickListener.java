@@ -5,7 +5,7 @@ import android.view.View;
 import com.tallavia.Drawing.SettingsActivity;
 
 /**
- * Forwards the click to the settings helper's toggle.
+ * Opens the Play Store page through the settings helper.
  */
 public final class ToggleClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public final class ToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.settingsHelper.toggle();
+        activity.settingsHelper.openPlayStore();
     }
 }

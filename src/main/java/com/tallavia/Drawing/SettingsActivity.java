@@ -16,7 +16,7 @@ import e.g_2;
 import app.handlers.ReviewDialogHelper;
 import app.handlers.SettingsItemListener;
 import app.handlers.AdManager;
-import handlers.NativeAdLoadedListener;
+import app.handlers.AdRequestCallback;
 import app.handlers.ShareListener;
 import app.handlers.PrivacyPolicyListener;
 import app.handlers.SilentCameraListener;
@@ -228,7 +228,7 @@ public class SettingsActivity extends g_2 {
             nativeAdHolder = new AdManager(this, R.id.frameLayoutNativeAd);
             int screenSize = ScreenUtils.getScreenSize(getResources());
             d_2.a_2 adLoaderBuilder = new d_2.a_2(nativeAdHolder.activity, nativeAdHolder.adUnitId);
-            NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(nativeAdHolder, screenSize);
+            AdRequestCallback nativeAdLoadedListener = new AdRequestCallback(nativeAdHolder, screenSize);
             // 広告読み込み時のリスナーを登録
             try {
                 // A failed listener registration is logged and loading continues without it.

@@ -1,0 +1,24 @@
+package handlers;
+
+import android.view.View;
+
+import com.tallavia.Drawing.App;
+import com.tallavia.Drawing.SettingsActivity;
+
+/**
+ * Opens the sibling app or its store page, then marks it as already promoted.
+ */
+public final class MagnifierListener implements View.OnClickListener {
+
+    public final SettingsActivity activity;
+
+    public MagnifierListener(SettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.openAppOrStore("com.tallavia.Magnifier");
+        App.preferences.writeInt("versionCodeOpen_com.tallavia.Magnifier", 5);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' wrapper around a NativeAd.OnNativeAdLoadedListener.
+package z3;
+
+public class b10 {
+
+    public b10(f3.b_2.c_2 listener) {
+    }
+}
