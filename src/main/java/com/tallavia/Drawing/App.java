@@ -1,0 +1,103 @@
+package com.tallavia.Drawing;
+
+import android.app.Application;
+import android.content.res.AssetFileDescriptor;
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import android.media.SoundPool;
+import android.util.Log;
+
+import app.handlers.AdManager;
+import app.handlers.CrashReportHandler;
+import app.handlers.PrefsStore;
+import app.handlers.RemoteConfigListener;
+import app.handlers.ReviewDialogHelper;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public class App extends Application {
+    public static PrefsStore preferences;
+    public static SoundPool soundPool;
+    public static int playSoundId;
+    public static int buttonSoundId;
+    public static int applauseSoundId;
+    public static int clickSoundId;
+    public static int correctSoundId;
+    public static MediaPlayer backgroundMusic;
+    public static String language;
+    public Thread.UncaughtExceptionHandler defaultExceptionHandler;
+    public t6.d_2 remoteConfig;
+    public AppOpenManager appOpenManager;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        preferences = new PrefsStore(this);
+        language = Locale.getDefault().getLanguage();
+
+        // count crashes, then hand them on to the platform's handler
+        defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(new CrashReportHandler(this));
+
+        soundPool = new SoundPool.Builder().setMaxStreams(4).setAudioAttributes(new AudioAttributes.Builder()
+                .setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()).build();
+        playSoundId = soundPool.load(this, R.raw.sound_play, 1);
+        buttonSoundId = soundPool.load(this, R.raw.sound_button, 1);
+        applauseSoundId = soundPool.load(this, R.raw.sound_applause, 1);
+        clickSoundId = soundPool.load(this, R.raw.sound_click, 1);
+        correctSoundId = soundPool.load(this, R.raw.sound_correct, 1);
+
+        // the player exists even when the track cannot be prepared (then start/pause do nothing)
+        backgroundMusic = new MediaPlayer();
+        backgroundMusic.setLooping(true);
+        try (AssetFileDescriptor afd = getResources().openRawResourceFd(R.raw.music)) {
+            backgroundMusic.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            backgroundMusic.prepare();
+        } catch (Exception e) {
+            recordException(e);
+        }
+
+        AdManager.adRequest = new r2.e_2();
+        AdManager.bannerListener = new s2.a_2();
+        AdManager.adUnitMicro = getString(R.string.ad_id_native_micro);
+        AdManager.adUnitSmall = getString(R.string.ad_id_native_small);
+        AdManager.adUnitMedium = getString(R.string.ad_id_native_medium);
+        AdManager.adUnitLarge = getString(R.string.ad_id_native_large);
+        AdManager.interstitialAdUnit = getString(R.string.ad_id_interstitial);
+
+        remoteConfig = new t6.d_2();
+        Map<String, Long> defaults = new HashMap<>();
+        defaults.put("interstitialAdFrequencyCap", (long) AdManager.interstitialFrequencyCap);
+        defaults.put("reviewDialogThreshPlayNum", (long) ReviewDialogHelper.reviewThreshPlayNum);
+        defaults.put("reviewDialogThreshDay", (long) ReviewDialogHelper.reviewThreshDay);
+        defaults.put("reviewDialogThreshException", (long) ReviewDialogHelper.reviewThreshException);
+        defaults.put("appOpenAdFrequencyCap", (long) AppOpenManager.sessionInterval);
+        remoteConfig.setDefaults(defaults);
+        fetchRemoteConfig();
+
+        appOpenManager = new AppOpenManager(this);
+    }
+
+    public final void fetchRemoteConfig() {
+        remoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigListener(remoteConfig));
+    }
+
+    /** True once a verified purchase of the premium edition has stored its flag. */
+    public static boolean isPremium() {
+        return preferences.prefs.getBoolean("premium_edition", false);
+    }
+
+    public static void playSound(int soundId) {
+        soundPool.play(soundId, 1f, 1f, 1, 0, 1f);
+    }
+
+    public static void logEvent(String name, String key, String value) {
+        Log.i("App", "event " + name + (key == null ? "" : " " + key + "=" + value));
+    }
+
+    public static void recordException(Throwable th) {
+        Log.w("App", "non-fatal", th);
+    }
+}

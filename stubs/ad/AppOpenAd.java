@@ -1,0 +1,23 @@
+// Stand-in for Google Mobile Ads' AppOpenAd: loads nothing and never calls back.
+package ad;
+
+import android.app.Activity;
+import android.content.Context;
+
+public class AppOpenAd {
+    public androidx.activity.result.d_2 fullScreenContentCallback;
+
+    public abstract static class LoadCallback {
+        public void onAdLoaded(AppOpenAd ad) {}
+
+        public void onAdFailedToLoad() {}
+    }
+
+    public static void load(Context context, String adUnitId, r2.e_2 request, LoadCallback loadCallback) {}
+
+    public void setFullScreenContentCallback(androidx.activity.result.d_2 callback) {
+        fullScreenContentCallback = callback;
+    }
+
+    public void show(Activity activity) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' AdRequest.
+package r2;
+
+public class e_2 {
+}

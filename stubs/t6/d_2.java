@@ -1,0 +1,39 @@
+// Stand-in for Firebase Remote Config: no server, so a fetch fails and the defaults stay, unless a caller has handed in fetched values.
+package t6;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+public class d_2 {
+    private final Map<String, Long> defaults = new HashMap<>();
+    private final Map<String, Long> active = new HashMap<>();
+    private Map<String, Long> fetched;
+
+    public void setDefaults(Map<String, Long> values) {
+        defaults.putAll(values);
+    }
+
+    /** What a server would answer on the next fetch. */
+    public void setFetchedValues(Map<String, Long> values) {
+        fetched = new HashMap<>(values);
+    }
+
+    public s4.g_2<Boolean> fetchAndActivate() {
+        s4.g_2<Boolean> task = new s4.g_2<>();
+        if (fetched == null) {
+            task.setException(new IOException("remote config server unreachable"));
+        } else {
+            active.putAll(fetched);
+            fetched = null;
+            task.setResult(true);
+        }
+        return task;
+    }
+
+    /** getLong */
+    public long c(String key) {
+        Long value = active.containsKey(key) ? active.get(key) : defaults.get(key);
+        return value == null ? 0L : value;
+    }
+}
