@@ -46,7 +46,7 @@ public final class GameRecognitionHandler implements s4.e_2 {
         // success.
         if (resultWord.equals(GameActivity.currentWord)) {
             activity.attemptCount++;
-            GameActivity.submitButton.setEnable(false);
+            GameActivity.submitButton.setEnabled(false);
             // Stops the ticking clock; lastStartTime then marks when the success animation began.
             GameActivity.uiHandler.removeCallbacks(activity.tickRunnable);
             activity.lastStartTime = System.currentTimeMillis();

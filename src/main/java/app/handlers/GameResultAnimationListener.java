@@ -37,11 +37,11 @@ public final class GameResultAnimationListener implements Animator.AnimatorListe
         } else {
             long t = System.currentTimeMillis();
             // Adds this animation's length to the paused time. Example: game started at 0, t =
-            // 60000, lastStartTime = 58000, prior pause 8000 gives 10000, so finalTime = 50000 ms.
+            // 60000, lastStartTime = 58000, prior pause 8000 gives 10000, so clearTime = 50000 ms.
             activity.accumulatedTime = t - activity.lastStartTime + activity.accumulatedTime;
-            GameActivity.finalTime = t - activity.gameStartTime - activity.accumulatedTime;
+            GameActivity.clearTime = t - activity.gameStartTime - activity.accumulatedTime;
             GameActivity.uiHandler.removeCallbacks(activity.tickRunnable);
-            activity.timeView.setText(GameActivity.timeFormat.format(GameActivity.finalTime));
+            activity.timeView.setText(GameActivity.timeFormat.format(GameActivity.clearTime));
             activity.startActivity(new Intent(activity, ResultActivity.class));
             activity.finish();
         }

@@ -1,0 +1,29 @@
+// Stand-in for ML Kit's DigitalInkRecognizer: recognizes nothing by itself (one candidate with empty text).
+package com.google.mlkit.vision.digitalink;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Collections;
+
+public class DigitalInkRecognizer {
+    /** Set only by a test's own call: the text that recognitions report. */
+    public static String reportedText = "";
+    /** Set only by a test's own call: the failure that recognitions end in. */
+    public static Exception reportedFailure;
+
+    public s4.g_2<c7.g_2> recognize(Ink ink) {
+        s4.g_2<c7.g_2> task = new s4.g_2<>();
+        String text = reportedText;
+        Exception failure = reportedFailure;
+        // the engine answers later, on the main thread
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (failure != null) {
+                task.setException(failure);
+            } else {
+                task.setResult(new c7.g_2(Collections.singletonList(new RecognitionCandidate(text))));
+            }
+        });
+        return task;
+    }
+}

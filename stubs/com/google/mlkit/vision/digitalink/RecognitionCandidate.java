@@ -1,0 +1,10 @@
+// Stand-in for ML Kit digital ink's RecognitionCandidate: one recognized text.
+package com.google.mlkit.vision.digitalink;
+
+public final class RecognitionCandidate {
+    public final String a;
+
+    public RecognitionCandidate(String a) {
+        this.a = a;
+    }
+}
