@@ -51,6 +51,6 @@ public final class FeedbackDialogOpenListener implements View.OnClickListener {
         }
         // Set even when the dialog is skipped or later declined, so reaching this point counts as
         // rated.
-        App.preferences.setFlag("isRated");
+        App.preferences.writeFlag("isRated");
     }
 }

@@ -21,7 +21,7 @@ public final class PurchaseBuyClickListener implements View.OnClickListener {
         // The click does nothing for premium users, or while the product details have not yet
         // loaded.
         if(!App.isPremium() && activity.skuDetails != null) {
-            activity.billingManager.executeRequest(new PurchaseFlowRequest(activity.billingManager, activity.skuDetails));
+            activity.billingManager.executeWhenReady(new PurchaseFlowRequest(activity.billingManager, activity.skuDetails));
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.tallavia.Drawing;
 
-import a2.a_2;
+import billing.AcknowledgePurchaseParams;
 import a2.c_2;
-import a2.e_2;
+import billing.BillingResult;
 import a2.f_2;
-import a2.k_2;
+import billing.BillingServiceConnection;
 import a2.l_2;
 import a2.o_2;
 import a2.p_2;
@@ -24,11 +24,11 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.b_2;
+import com.android.billingclient.api.BillingClientImpl;
 
 import handlers.InventoryQueryTask;
 
-import j4.i_2;
+import logging.BillingLogger;
 
 import security.SignatureVerifier;
 
@@ -42,7 +42,7 @@ import java.util.List;
  */
 public final class BillingManager implements f_2 {
     public final Activity activity;
-    public b_2 billingClient;
+    public BillingClientImpl billingClient;
     public final BillingListener listener;
     /**
      * Never cleared here: each listener call receives every purchase verified since this manager
@@ -61,7 +61,7 @@ public final class BillingManager implements f_2 {
      */
     public interface BillingListener {
         void onSetupComplete();
-        void onPurchasesUpdated2(List<Purchase> purchases);
+        void onPurchasesUpdated(List<Purchase> purchases);
     }
 
     public BillingManager(Activity activity, BillingListener updateListener) {
@@ -75,7 +75,7 @@ public final class BillingManager implements f_2 {
             throw new IllegalArgumentException("Please provide a valid Context.");
         }
 
-        billingClient = new b_2(true, activity, this);
+        billingClient = new BillingClientImpl(true, activity, this);
 
         Log.d("BillingManager", "Starting setup.");
         // connected is already true when this runs, so executeWhenReady runs the inventory query
@@ -92,11 +92,11 @@ public final class BillingManager implements f_2 {
      * Handle a callback that purchases were updated from the Billing library
      */
     @Override
-    public final void c(e_2 billingResult, List<Purchase> purchases) {
+    public final void c(BillingResult billingResult, List<Purchase> purchases) {
         handlePurchaseUpdate(billingResult, purchases);
     }
 
-    private void handlePurchaseUpdate(e_2 billingResult, List<Purchase> purchases) {
+    private void handlePurchaseUpdate(BillingResult billingResult, List<Purchase> purchases) {
         if (billingResult.a == 0 && purchases != null) {
             for (Purchase purchase : purchases) {
                 // Stays false when verification throws, so such purchases are dropped just like
@@ -118,7 +118,7 @@ public final class BillingManager implements f_2 {
             }
             // Called even when no purchase passed verification; not called for the cancel code or
             // any other code.
-            listener.onPurchasesUpdated2(verifiedPurchases);
+            listener.onPurchasesUpdated(verifiedPurchases);
         } else if (billingResult.a == 1) {
             Log.i("BillingManager", "onPurchasesUpdated() - user cancelled the purchase flow - skipping");
         } else {
@@ -130,21 +130,21 @@ public final class BillingManager implements f_2 {
      * Returns false only when there is no client; every other path returns true, whichever branch
      * ran.
      */
-    public final boolean consumePurchase(a_2 acknowledgePurchaseParams) {
-        b_2 client = billingClient;
+    public final boolean consumePurchase(AcknowledgePurchaseParams acknowledgePurchaseParams) {
+        BillingClientImpl client = billingClient;
         if (client == null) {
             return false;
         }
 
         ConsumeCallback consumeCallback = new ConsumeCallback();
         // The callback has no handler, so the error results are not delivered anywhere.
-        if (!client.a()) {
-            e_2 result = l_2.j;
-        } else if (TextUtils.isEmpty(acknowledgePurchaseParams.a)) {
-            i_2.f("BillingClient", "Please provide a valid purchase token.");
-            e_2 result = l_2.g;
+        if (!client.isReady()) {
+            BillingResult result = l_2.j;
+        } else if (TextUtils.isEmpty(acknowledgePurchaseParams.purchaseToken)) {
+            BillingLogger.warn("BillingClient", "Please provide a valid purchase token.");
+            BillingResult result = l_2.g;
         } else if (!client.k) {
-            e_2 result = l_2.b;
+            BillingResult result = l_2.b;
         } else if (client.g(new s_2(client, acknowledgePurchaseParams, consumeCallback), 30000L,
                 new q(consumeCallback, 0), client.c()) == null) {
             client.e();
@@ -165,10 +165,10 @@ public final class BillingManager implements f_2 {
     }
 
     public final void connectBillingClient(Runnable executeOnSuccess) {
-        b_2 client = this.billingClient;
+        BillingClientImpl client = this.billingClient;
         c_2 setupListener = new c_2() {
             @Override
-            public final void a(e_2 billingResult) {
+            public final void a(BillingResult billingResult) {
                 int billingResponseCode = billingResult.a;
                 Log.d("BillingManager", "Setup finished. Response code: " + billingResponseCode);
 
@@ -183,19 +183,19 @@ public final class BillingManager implements f_2 {
 
         // The first three branches hand their result to the listener synchronously, before this
         // method returns.
-        if (client.a()) {
-            i_2.e("BillingClient", "Service connection is valid. No need to re-initialize.");
+        if (client.isReady()) {
+            BillingLogger.log("BillingClient", "Service connection is valid. No need to re-initialize.");
             setupListener.a(l_2.i);
-        } else if (client.a == 1) {
-            i_2.f("BillingClient", "Client is already in the process of connecting to billing service.");
+        } else if (client.clientState == 1) {
+            BillingLogger.warn("BillingClient", "Client is already in the process of connecting to billing service.");
             setupListener.a(l_2.d);
-        } else if (client.a == 3) {
-            i_2.f("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
+        } else if (client.clientState == 3) {
+            BillingLogger.warn("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
             setupListener.a(l_2.j);
         } else {
             // 接続中の状態にして購入更新のレシーバーを登録
-            client.a = 1;
-            p_2 broadcastManager = client.d;
+            client.clientState = 1;
+            p_2 broadcastManager = client.broadcastManager;
             o_2 receiver = (o_2) broadcastManager.q;
             Context context = (Context) broadcastManager.p;
             IntentFilter filter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
@@ -205,13 +205,13 @@ public final class BillingManager implements f_2 {
                 context.registerReceiver((o_2) receiver.c.q, filter);
                 receiver.b = true;
             }
-            i_2.e("BillingClient", "Starting in-app billing setup.");
-            client.g = new k_2(client, setupListener);
+            BillingLogger.log("BillingClient", "Starting in-app billing setup.");
+            client.serviceConnection = new BillingServiceConnection(client, setupListener);
 
             // Playストアの課金サービスにバインド
             Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
             intent.setPackage("com.android.vending");
-            List<ResolveInfo> services = client.e.getPackageManager().queryIntentServices(intent, 0);
+            List<ResolveInfo> services = client.applicationContext.getPackageManager().queryIntentServices(intent, 0);
             // Only the first resolved service is tried, and only if it belongs to
             // com.android.vending and has a class name.
             if (services != null && !services.isEmpty()) {
@@ -225,21 +225,21 @@ public final class BillingManager implements f_2 {
                         serviceIntent.setComponent(component);
                         serviceIntent.putExtra("playBillingLibraryVersion", client.b);
                         // After a successful bind the method returns here, and the result arrives
-                        // later through client.g.
-                        if (client.e.bindService(serviceIntent, client.g, 1)) {
-                            i_2.e("BillingClient", "Service was bonded successfully.");
+                        // later through client.serviceConnection.
+                        if (client.applicationContext.bindService(serviceIntent, client.serviceConnection, 1)) {
+                            BillingLogger.log("BillingClient", "Service was bonded successfully.");
                             return;
                         }
-                        i_2.f("BillingClient", "Connection to Billing service is blocked.");
+                        BillingLogger.warn("BillingClient", "Connection to Billing service is blocked.");
                     } else {
-                        i_2.f("BillingClient", "The device doesn't have valid Play Store.");
+                        BillingLogger.warn("BillingClient", "The device doesn't have valid Play Store.");
                     }
                 }
             }
             // Every failed bind path ends here; the state goes back to 0 so a later call can try
             // again.
-            client.a = 0;
-            i_2.e("BillingClient", "Billing service unavailable on device.");
+            client.clientState = 0;
+            BillingLogger.log("BillingClient", "Billing service unavailable on device.");
             setupListener.a(l_2.c);
         }
     }

@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity {
         if (!App.isPremium()) {
             adManager = new AdManager(this);
             adManager.loadBannerAd((FrameLayout) findViewById(R.id.frameLayoutAd));
-            InterstitialAd.load(adManager.activity, AdManager.interstitialAdUnitId, AdManager.adRequest,
+            InterstitialAd.load(adManager.activity, AdManager.interstitialAdUnit, AdManager.adRequest,
                     new InterstitialLoadCallback(adManager));
         }
     }
@@ -167,17 +167,17 @@ public class MainActivity extends BaseActivity {
             ResultActivity.resultShown = false;
             int sessionNum = App.preferences.readInt("sessionNum");
             int uncaughtExceptionNum = App.preferences.readInt("uncaughtException");
-            reviewDialog.sessionNum = sessionNum;
+            reviewDialog.count = sessionNum;
 
             // review dialog is due after enough plays and days without too many crashes
             boolean reviewDue;
-            if (!App.preferences.sharedPreferences.getBoolean("isRated", false)) {
+            if (!App.preferences.prefs.getBoolean("isRated", false)) {
                 int playsSinceDialog = sessionNum - App.preferences.readInt("lastPlayNum_ReviewDialog");
                 int daysSinceDialog = (int) ((System.currentTimeMillis()
                         - App.preferences.readLong("lastTime_ReviewDialog", 0L)) / 86400000L);
-                reviewDue = playsSinceDialog >= ReviewDialogHelper.minPlayCount
-                        && daysSinceDialog >= ReviewDialogHelper.minDays
-                        && uncaughtExceptionNum <= ReviewDialogHelper.maxUncaughtExceptions;
+                reviewDue = playsSinceDialog >= ReviewDialogHelper.reviewThreshPlayNum
+                        && daysSinceDialog >= ReviewDialogHelper.reviewThreshDay
+                        && uncaughtExceptionNum <= ReviewDialogHelper.reviewThreshException;
             } else {
                 reviewDue = false;
             }
@@ -198,7 +198,7 @@ public class MainActivity extends BaseActivity {
                         .setOnClickListener(new FeedbackDialogOpenListener(reviewDialog, dialog));
                 if (!((Activity) reviewDialog.context).isFinishing()) {
                     dialog.show();
-                    int playNum = reviewDialog.sessionNum;
+                    int playNum = reviewDialog.count;
                     if (playNum != 0) {
                         App.preferences.writeInt("lastPlayNum_ReviewDialog", playNum);
                     }
@@ -213,7 +213,7 @@ public class MainActivity extends BaseActivity {
                 int currentSessionNum = App.preferences.readInt("sessionNum");
                 adManager.exitAllowed = false;
                 InterstitialAd interstitialAd = adManager.interstitialAd;
-                if (interstitialAd != null && currentSessionNum % AdManager.interstitialInterval == 0) {
+                if (interstitialAd != null && currentSessionNum % AdManager.interstitialFrequencyCap == 0) {
                     interstitialAd.show(adManager.activity);
                 }
             }
