@@ -1,6 +1,7 @@
 package com.tallavia.Drawing;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
@@ -49,15 +50,7 @@ public class App extends Application {
         clickSoundId = soundPool.load(this, R.raw.sound_click, 1);
         correctSoundId = soundPool.load(this, R.raw.sound_correct, 1);
 
-        // the player exists even when the track cannot be prepared (then start/pause do nothing)
-        backgroundMusic = new MediaPlayer();
-        backgroundMusic.setLooping(true);
-        try (AssetFileDescriptor afd = getResources().openRawResourceFd(R.raw.music)) {
-            backgroundMusic.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-            backgroundMusic.prepare();
-        } catch (Exception e) {
-            recordException(e);
-        }
+        backgroundMusic = new MusicPlayer(this, R.raw.music);
 
         AdManager.adRequest = new r2.e_2();
         AdManager.bannerListener = new s2.a_2();
@@ -78,6 +71,58 @@ public class App extends Application {
         fetchRemoteConfig();
 
         appOpenManager = new AppOpenManager(this);
+    }
+
+    /**
+     * The looping background music. The track is prepared on the first start; until it is, start,
+     * pause and seekTo do nothing, so the screens can call them at any time.
+     */
+    public static final class MusicPlayer extends MediaPlayer {
+        private final Context context;
+        private final int resId;
+        private boolean prepared;
+
+        public MusicPlayer(Context context, int resId) {
+            this.context = context;
+            this.resId = resId;
+            setLooping(true);
+        }
+
+        private boolean prepareTrack() {
+            if (!prepared) {
+                try (AssetFileDescriptor afd = context.getResources().openRawResourceFd(resId)) {
+                    setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    prepare();
+                    prepared = true;
+                } catch (Exception e) {
+                    reset();
+                    setLooping(true);
+                    recordException(e);
+                }
+            }
+            return prepared;
+        }
+
+        @Override
+        public void start() {
+            if (prepareTrack()) {
+                super.start();
+            }
+        }
+
+        @Override
+        public void pause() {
+            if (prepared) {
+                super.pause();
+            }
+        }
+
+        @Override
+        public void seekTo(int msec) {
+            if (prepared) {
+                super.seekTo(msec);
+            }
+        }
     }
 
     public final void fetchRemoteConfig() {
