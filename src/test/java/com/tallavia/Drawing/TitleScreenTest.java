@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -93,6 +94,11 @@ public class TitleScreenTest {
         c.pause().resume();
         assertEquals(2, App.preferences.readInt("sessionNum"));
         assertTrue(App.backgroundMusic.isPlaying());
+
+        App.preferences.writeFlag("premium_edition");
+        MainActivity premium = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(premium.adManager);
+        assertEquals(0, ((FrameLayout) premium.findViewById(R.id.frameLayoutAd)).getChildCount());
     }
 
     private ActivityController<MainActivity> reviewDue() {
@@ -204,6 +210,7 @@ public class TitleScreenTest {
         Robolectric.buildActivity(MainActivity.class, tile).setup().pause().stop();
         assertNull(nextStarted());
         assertNotNull(shown[0]);
+        assertTrue(ShadowLog.getLogsForTag("App").stream().anyMatch(l -> l.msg.equals("event tile_service action=toggle")));
 
         shown[0] = null;
         Intent update = new Intent("update").putExtra("from", "notification");
