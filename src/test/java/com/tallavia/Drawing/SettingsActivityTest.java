@@ -152,6 +152,18 @@ public class SettingsActivityTest {
         assertEquals(View.GONE, s.newLabelPremiumEdition.getVisibility());
     }
 
+    // J9, J16 for a premium player
+    @Test
+    public void premiumPlayerGetsNoAdNoPromptAndNoPurchaseScreen() {
+        App.preferences.writeFlag("premium_edition");
+        SettingsActivity s = open();
+        assertTrue(s.premiumSwitch.isChecked());
+        assertEquals(View.GONE, s.newLabelPremiumEdition.getVisibility());
+        assertNull(s.nativeAdHolder);
+        assertEquals(View.GONE, s.findViewById(R.id.frameLayoutNativeAd).getVisibility());
+        assertNull(click(s, R.id.linearLayoutPremiumEdition));
+    }
+
     // J19
     @Test
     public void resetYesClearsBestTimeNoAndCancelOnlyClose() {
@@ -176,6 +188,8 @@ public class SettingsActivityTest {
         dialog.findViewById(R.id.buttonResetYes).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(View.GONE, s.newLabelSilentCamera.getVisibility());
+        // apps passed over once (beyond the first three) stay without a label
+        assertEquals(2, visibleLabels(s));
         assertFalse(App.preferences.prefs.contains("bestTime"));
     }
 
