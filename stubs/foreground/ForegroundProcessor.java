@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's ForegroundProcessor (androidx.work.impl.foreground).
+package foreground;
+
+public interface ForegroundProcessor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Performance's AndroidLogger (type only).
+package j6;
+
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's TaskExecutor (androidx.work.impl.utils.taskexecutor).
+package taskexecutor;
+
+public interface TaskExecutor {
+}

@@ -1,0 +1,12 @@
+// Stand-in for WorkManager's ForegroundUpdater.
+package work;
+
+import android.content.Context;
+
+import java.util.UUID;
+
+import concurrent.ListenableFuture;
+
+public interface ForegroundUpdater {
+    ListenableFuture<Void> runForeground(Context context, UUID id, ForegroundInfo foregroundInfo);
+}
