@@ -1,0 +1,12 @@
+package app.metrics;
+
+/**
+ * Tag number of an encoded field.
+ */
+public final class FieldTag implements LogEvent {
+    public final int tag;
+
+    public FieldTag(final int tag) {
+        this.tag = tag;
+    }
+}

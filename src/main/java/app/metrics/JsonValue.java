@@ -1,0 +1,7 @@
+package app.metrics;
+
+/**
+ * A JSON value: an object or a primitive.
+ */
+public abstract class JsonValue {
+}

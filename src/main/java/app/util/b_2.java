@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Remote model type that CommonUtils registers with the model manager.
+ */
+public final class b_2 {
+}
