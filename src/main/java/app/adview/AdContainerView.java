@@ -102,8 +102,8 @@ public final class AdContainerView extends ViewGroup
       throw null;
    }
 
-   protected AdContainerView()
+   protected AdContainerView(Context context)
    {
-      super(null);
+      super(context);
    }
 }
