@@ -1,6 +1,7 @@
 package app.scoped;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
@@ -22,6 +23,14 @@ public class ScopedProvidersTest {
         assertSame(first, provider.get());
         assertEquals(1, calls.get());
         assertSame(provider, SingletonProvider.create(provider));
+
+        Provider<Object> nullProvider = SingletonProvider.create(() -> {
+            calls.incrementAndGet();
+            return null;
+        });
+        nullProvider.get();
+        assertNull(nullProvider.get());
+        assertEquals(2, calls.get());
     }
 
     @Test
