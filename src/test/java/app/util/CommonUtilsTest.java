@@ -1,0 +1,74 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.internal.mlkit_translate.zzbv;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.Test;
+
+public class CommonUtilsTest {
+    @Test
+    public void hashing() {
+        assertEquals(0, CommonUtils.scrambleHash(0));
+        assertEquals(CommonUtils.scrambleHash(1), app.metrics.HashMixer.smear(1));
+        assertTrue(CommonUtils.scrambleHash(1) != 1 && CommonUtils.scrambleHash(1) != CommonUtils.scrambleHash(2));
+        Set<Object> set = new HashSet<>(Arrays.asList("a", 7, null));
+        assertEquals(set.hashCode(), CommonUtils.hashOfSet(set));
+        assertEquals(4, CommonUtils.clampCapacity(3, 4));
+        assertEquals(9, CommonUtils.clampCapacity(9, 4));
+        assertEquals(1073741823, CommonUtils.clampCapacity(Integer.MAX_VALUE, 4));
+    }
+
+    @Test
+    public void asciiCase() {
+        String lower = "abc-1é";
+        assertSame(lower, CommonUtils.toLowerAscii(lower));
+        assertEquals("abc-1É", CommonUtils.toLowerAscii("aBC-1É"));
+        String upper = "ABC-1é";
+        assertSame(upper, CommonUtils.toUpperAscii(upper));
+        assertEquals("ABC-1é", CommonUtils.toUpperAscii("aBc-1é"));
+        assertTrue(CommonUtils.equalsIgnoreCaseAscii("Quiz", "qUIZ"));
+        assertFalse(CommonUtils.equalsIgnoreCaseAscii("@", "`"));
+        assertFalse(CommonUtils.equalsIgnoreCaseAscii("[", "{"));
+        assertFalse(CommonUtils.equalsIgnoreCaseAscii("ab", "abc"));
+    }
+
+    @Test
+    public void newSetWithCapacity() {
+        Set<Object> small = CommonUtils.newSetWithCapacity(3);
+        Set<Object> large = CommonUtils.newSetWithCapacity(300);
+        assertTrue(small instanceof p.c_2);
+        assertTrue(large instanceof HashSet);
+        assertTrue(small.add("x") && !small.add("x") && large.add("x"));
+    }
+
+    @Test
+    public void parseJsonString() {
+        assertEquals("{\"a\":[1,true,\"s\"]}", CommonUtils.parseJsonString("{\"a\":[1,true,\"s\"]}").toString());
+        assertEquals("{\"a\":\"b\"}", CommonUtils.parseJsonString("{a:'b'}").toString());
+        assertTrue(CommonUtils.parseJsonString("") instanceof h4.i0_2);
+        assertThrows(zzbv.class, () -> CommonUtils.parseJsonString("{\"a\":"));
+        assertThrows(zzbv.class, () -> CommonUtils.parseJsonString("{\"a\":}"));
+        assertThrows(zzbv.class, () -> CommonUtils.parseJsonString("[1] [2]"));
+    }
+
+    @Test
+    public void componentFactoryAndSupplier() {
+        a5.y container = new a5.y();
+        Object manager = new Object();
+        container.a(b7.g_2.class, manager);
+        x6.d_2.a_2 registration = (x6.d_2.a_2) CommonUtils.instance.g(container);
+        assertEquals(b_2.class, registration.a);
+        assertSame(manager, registration.b.get());
+        assertThrows(ClassCastException.class, () -> CommonUtils.instance.g(new a5.d_2() { }));
+        assertEquals(Boolean.TRUE, CommonUtils.supplier.zza_3());
+    }
+}
