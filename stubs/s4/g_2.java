@@ -68,4 +68,15 @@ public class g_2<T> {
         }
         completeListeners.clear();
     }
+
+    /** getResult, for a completed task; a failure is rethrown */
+    public T m() {
+        if (!complete) {
+            throw new IllegalStateException("Task is not yet complete");
+        }
+        if (exception != null) {
+            throw new RuntimeException(exception);
+        }
+        return result;
+    }
 }

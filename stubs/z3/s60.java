@@ -5,7 +5,7 @@ import android.util.Log;
 
 public class s60 {
     public static void d(String msg) {
-        Log.d("Ads", msg);
+        Log.e("Ads", msg);
     }
 
     public static void e(String msg, Throwable th) {
