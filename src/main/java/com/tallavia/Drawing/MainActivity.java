@@ -30,6 +30,7 @@ import billing.AcknowledgePurchaseParams;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class MainActivity extends BaseActivity {
     public AdManager adManager;
@@ -83,6 +84,7 @@ public class MainActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         // check if launched by notification
         Intent intent = getIntent();

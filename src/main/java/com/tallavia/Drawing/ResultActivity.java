@@ -11,6 +11,7 @@ import app.handlers.ResultDoneClickListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class ResultActivity extends BaseActivity {
     public SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss.SSS", Locale.getDefault());
@@ -24,6 +25,7 @@ public class ResultActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         long bestTime = App.preferences.readLong("bestTime", Long.MAX_VALUE);
         boolean isBest = false;
         if (GameActivity.clearTime < bestTime) {

@@ -38,7 +38,7 @@ public class TitleScreenTest {
 
     @Before
     public void setUp() {
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         AppOpenManager.shouldShowAd = true;
         AppOpenManager.isShowingAd = false;
     }
