@@ -1,5 +1,5 @@
 package app.ads.core;
 
 public final class FieldTypeTable {
-    public static final MapEntryDefaults FIELD_TYPE = new MapEntryDefaults(FieldType.STRING, FieldType.MESSAGE, SharedFile.getDefaultInstance());
+    public static final MapEntryDefaults DEFAULT_ENTRY = new MapEntryDefaults(FieldType.STRING, FieldType.MESSAGE, SharedFile.getDefaultInstance());
 }

@@ -3,7 +3,7 @@ package app.ads.core;
 public final class ProtoConverter implements ValueMapper
 {
     @Override
-    public final Object map(final Object o) {
+    public final Object apply(final Object o) {
         final SourceRecord record = (SourceRecord)o;
         if (record != null) {
             final RecordProtoBuilder builder = RecordProto.newBuilder();

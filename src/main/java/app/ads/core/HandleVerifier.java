@@ -1,0 +1,6 @@
+package app.ads.core;
+
+/** Enum verifier of the message info: the ValidatorSingleton singleton. */
+public final class HandleVerifier {
+    public static final IntValidator INSTANCE = ValidatorSingleton.INSTANCE;
+}

@@ -1,0 +1,8 @@
+package app.ads.core;
+
+/** Builder of ProtoSettingsMessage. */
+public final class SettingsMessageBuilder extends BuilderBase {
+    public SettingsMessageBuilder(final BuilderToken token) {
+        super(ProtoSettingsMessage.getDefaultInstance());
+    }
+}

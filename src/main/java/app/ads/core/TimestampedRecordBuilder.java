@@ -1,0 +1,8 @@
+package app.ads.core;
+
+/** Builder of TimestampedRecord (the variant, which picks the message in the merged builder, has the one value here). */
+public final class TimestampedRecordBuilder extends BuilderBase {
+    public TimestampedRecordBuilder(final int variant) {
+        super(TimestampedRecord.getDefaultInstance());
+    }
+}
