@@ -6,27 +6,27 @@ public final class NameMessageBuilder extends BuilderBase {
     }
 
     public final NameMessageBuilder setEnabled(boolean enabled) {
-        if (needsCopy) {
+        if (isBuilt) {
             copyOnWrite();
-            needsCopy = false;
+            isBuilt = false;
         }
         NameOptions.applyEnabled((NameOptions) instance, enabled);
         return this;
     }
 
     public final NameMessageBuilder setTitle(String title) {
-        if (needsCopy) {
+        if (isBuilt) {
             copyOnWrite();
-            needsCopy = false;
+            isBuilt = false;
         }
         NameOptions.applyTitle((NameOptions) instance, title);
         return this;
     }
 
     public final NameMessageBuilder setDescription(String description) {
-        if (needsCopy) {
+        if (isBuilt) {
             copyOnWrite();
-            needsCopy = false;
+            isBuilt = false;
         }
         NameOptions.applyDescription((NameOptions) instance, description);
         return this;

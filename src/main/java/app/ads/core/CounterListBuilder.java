@@ -1,0 +1,7 @@
+package app.ads.core;
+
+public final class CounterListBuilder extends BuilderBase {
+    public CounterListBuilder() {
+        super(CounterList.DEFAULT_INSTANCE);
+    }
+}

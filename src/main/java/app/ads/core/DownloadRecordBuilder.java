@@ -1,0 +1,7 @@
+package app.ads.core;
+
+public final class DownloadRecordBuilder extends MessageBuilder {
+    public DownloadRecordBuilder() {
+        super(DownloadRecord.getDefaultInstance());
+    }
+}
