@@ -13,7 +13,7 @@ public final class BufferedRequestBody extends PreparedResponse {
     }
 
     @Override // app.ads.core.PreparedResponse
-    public final long getContentLength() {
+    public final long contentLength() {
         return this.contentLength2;
     }
 

@@ -5,12 +5,10 @@ import java.net.ProtocolException;
 import javax.annotation.Nullable;
 
 import http.ContentMediaType;
-import http.HttpRequest;
 import http.RequestPayload;
-import timeouts.CallTimeout;
 
 public abstract class PreparedResponse extends RequestPayload {
-    public CallTimeout source;
+    public z7.c0_2 source;
     public long contentLength;
     public BodyStream cookieJar;
     public boolean closed;
@@ -23,7 +21,7 @@ public abstract class PreparedResponse extends RequestPayload {
     @Nullable public final ContentMediaType contentType() {
         return null;
     }
-    public HttpRequest prepareRequest(HttpRequest originalRequest) throws ProtocolException {
+    public p7.x_2 prepareRequest(p7.x_2 originalRequest) throws ProtocolException {
         return originalRequest;
     }
 }

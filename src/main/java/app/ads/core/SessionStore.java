@@ -13,4 +13,8 @@ public interface SessionStore extends Closeable {
     SessionStore copySession();
 
     String getSessionKey();
+
+    String getName();
+
+    SessionStore getParent();
 }

@@ -1,0 +1,5 @@
+package app.ads.core;
+
+public final class EmptyList {
+    public static final EmptyList INSTANCE = new EmptyList();
+}

@@ -1,0 +1,7 @@
+package app.ads.core;
+
+/**
+ * A JSON value.
+ */
+public abstract class JsonValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an AdMob-internal session object.
+package z3;
+
+public class zv1 {
+}
