@@ -14,16 +14,13 @@ import java.util.List;
 import adclient.ClientResult;
 import adclient.StatusInfo;
 import adsinternal.AdEventListener;
-import adsinternal.ArraySequence;
 import adsinternal.ByteData;
-import adsinternal.Checks;
 import adsinternal.ClientDetails;
 import adsinternal.ClientMessage;
 import adsinternal.ClientMessageBuilder;
 import adsinternal.ClientMessageData;
 import adsinternal.CollectionBase;
 import adsinternal.CollectionIterator;
-import adsinternal.CompletionCallback;
 import adsinternal.ConfigReader;
 import adsinternal.FlagStore;
 import adsinternal.FormatBuilder;
@@ -62,7 +59,7 @@ import work.WorkInfo;
  * Callback whose behaviour is selected by {@link #kind}; {@link #payload} holds the object it
  * works on.
  */
-public class TaggedHandler implements ResultSupplier, CompletionCallback, ListenerAction, MessageUpdater,
+public class TaggedHandler implements ResultSupplier, Callback, ListenerAction, MessageUpdater,
         ValueProducer, StateListener, ConfigReader, ListenerCallback, androidx.lifecycle.q
 {
    /**
@@ -294,9 +291,9 @@ public class TaggedHandler implements ResultSupplier, CompletionCallback, Listen
                         (ClientMessageBuilder) ((ClientMessage) handler.message).defaults().newBuilder();
                 // A builder already marked built is copied before setDetails changes it, so the
                 // built message stays as it was.
-                if (builder.built) {
+                if (builder.isBuilt) {
                     builder.copyOnWrite();
-                    builder.built = false;
+                    builder.isBuilt = false;
                 }
                 ClientMessageData.setDetails((ClientMessageData) builder.instance, details);
                 handler.setBuilder(builder);

@@ -1,0 +1,5 @@
+// Stand-in for an AdMob client result.
+package adclient;
+
+public class ClientResult {
+}

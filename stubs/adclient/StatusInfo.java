@@ -1,0 +1,5 @@
+// Stand-in for an AdMob status.
+package adclient;
+
+public class StatusInfo {
+}

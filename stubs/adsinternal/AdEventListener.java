@@ -1,0 +1,6 @@
+// Stand-in for an AdMob ad-event listener.
+package adsinternal;
+
+public interface AdEventListener {
+    void onAdEvent(String event);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an AdMob lite-proto message (client details).
+package adsinternal;
+
+public class ClientDetails {
+}

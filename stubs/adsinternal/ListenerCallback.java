@@ -1,0 +1,5 @@
+// Stand-in for an AdMob listener callback marker.
+package adsinternal;
+
+public interface ListenerCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an AdMob pending task.
+package adsinternal;
+
+public class PendingTask {
+}

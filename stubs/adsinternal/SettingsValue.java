@@ -1,0 +1,5 @@
+// Stand-in for an AdMob settings value.
+package adsinternal;
+
+public class SettingsValue {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an AdMob holder of the current state value.
+package adsinternal;
+
+public class StateHolder {
+    public StateValue current;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ML Kit log event type.
+package mlkitlog;
+
+public class EventKind {
+}
