@@ -1,0 +1,20 @@
+package app.ads.core;
+
+import static app.ads.core.KeyMessagesTest.field;
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class AppMessagesTest {
+    @Test
+    public void builderCopiesBeforeChangingABuiltMessage() throws Exception {
+        TimestampMessageBuilder builder = new TimestampMessageBuilder().setSeconds(10);
+        TimestampMessage first = (TimestampMessage) builder.build();
+        TimestampMessage second = (TimestampMessage) builder.setNanos(5).build();
+        assertNotSame(first, second);
+        assertEquals(10L, field(second, "seconds"));
+        assertEquals(5L, field(second, "nanos"));
+        assertEquals(0L, field(first, "nanos"));
+        assertEquals(0L, field(TimestampMessage.getDefaultInstance(), "seconds"));
+    }
+}
