@@ -1,11 +1,16 @@
 // Stand-in for one obfuscated name of several library classes (AdMob FullScreenContentCallback, Gson UnsafeAllocator, Guava CharMatcher helpers).
 package androidx.activity.result;
 
+import app.ads.core.AggregateState;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 
 public class d_2 {
     public d_2() {
+    }
+
+    public d_2(Object unused) {
     }
 
     public void e() {
@@ -36,5 +41,15 @@ public class d_2 {
     /** The char as a Java unicode escape, e.g. \u0061. */
     public static String C(char c) {
         return String.format("\\u%04X", (int) c);
+    }
+
+    /** Decrements the remaining count of state and returns it; an atomic-helper subclass says how. */
+    public int m(AggregateState state) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Sets the seen-exceptions set of state if it is not yet set; an atomic-helper subclass says how. */
+    public void q(AggregateState state, java.util.Set exceptions) {
+        throw new UnsupportedOperationException();
     }
 }

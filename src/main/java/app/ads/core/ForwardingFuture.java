@@ -9,6 +9,11 @@ public class ForwardingFuture extends ForwardingBase implements Task {
         this.delegate = task;
     }
 
+    @Override // app.ads.core.ForwardingBase
+    protected final Task delegate() {
+        return this.delegate;
+    }
+
     @Override // app.ads.core.Task
     public final void addListener(Runnable runnable, Executor executor) {
         this.delegate.addListener(runnable, executor);

@@ -1,0 +1,5 @@
+package app.ads.core;
+
+/** Mapper under the name some callers use. */
+public interface AsyncTransform extends Mapper {
+}

@@ -1,0 +1,6 @@
+package app.ads.core;
+
+/** Synchronous value transform (Guava's Function). */
+public interface ErrorMapper {
+    Object apply(Object input);
+}

@@ -1,0 +1,6 @@
+package app.ads.core;
+
+/** Completes a future; carries a debug tag. */
+public class FutureCompleter {
+    public Object tag;
+}

@@ -1,0 +1,7 @@
+package app.ads.core;
+
+/** CompletedTask under the name some callers use. */
+public final class ImmediateTask extends CompletedTask {
+    private ImmediateTask() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads.core;
+
+/** Task under the name some callers use. */
+public interface ResultFuture extends Task {
+}

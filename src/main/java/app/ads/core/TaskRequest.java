@@ -1,0 +1,5 @@
+package app.ads.core;
+
+/** One request of a batch. */
+public class TaskRequest {
+}

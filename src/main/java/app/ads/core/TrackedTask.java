@@ -1,0 +1,5 @@
+package app.ads.core;
+
+/** A task a TaskTracker tracks. */
+public class TrackedTask {
+}

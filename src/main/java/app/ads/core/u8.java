@@ -1,0 +1,24 @@
+package app.ads.core;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
+
+/** Runs tasks on an executor; a rejected task fails the paired future (Guava's rejection-propagating executor). */
+public class u8 implements Executor {
+    private final Executor delegate;
+    private final d7_2 future;
+
+    public u8(Executor delegate, d7_2 future) {
+        this.delegate = delegate;
+        this.future = future;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        try {
+            delegate.execute(command);
+        } catch (RejectedExecutionException e) {
+            future.setException(e);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ads.core;
+
+import com.google.common.util.concurrent.ForwardingListeningExecutorService;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.concurrent.ExecutorService;
+
+/** A t8 over a plain ExecutorService (Guava's listening decorator). */
+public class v8 extends ForwardingListeningExecutorService implements t8 {
+    private final ListeningExecutorService delegate;
+
+    public v8(ExecutorService executorService) {
+        this.delegate = MoreExecutors.listeningDecorator(executorService);
+    }
+
+    @Override
+    protected ListeningExecutorService delegate() {
+        return delegate;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ML Kit digital-ink internal checked exception.
+package com.google.android.gms.internal.mlkit_vision_digital_ink;
+
+public class zzbnj extends Exception {
+    public zzbnj(String message) {
+        super(message);
+    }
+}

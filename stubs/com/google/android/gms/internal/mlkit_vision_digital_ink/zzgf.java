@@ -1,0 +1,8 @@
+// Stand-in for an ML Kit digital-ink internal checked exception.
+package com.google.android.gms.internal.mlkit_vision_digital_ink;
+
+public class zzgf extends Exception {
+    public zzgf(String message) {
+        super(message);
+    }
+}
