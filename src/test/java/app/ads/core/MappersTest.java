@@ -1,0 +1,39 @@
+package app.ads.core;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class MappersTest {
+    static CounterEntry entry(long seconds, int nanos) {
+        return (CounterEntry) new CounterEntryBuilder().setSeconds(seconds).setNanos(nanos).build();
+    }
+
+    @Test
+    public void valueMergeAddsThenSumsTheCounter() {
+        CounterList empty = CounterList.getDefaultInstance();
+        CounterList one = (CounterList) new ValueMerge(entry(1, 100)).apply(empty);
+        assertEquals(1, one.getEntriesList().size());
+        assertEquals(0, empty.getEntriesList().size());
+        CounterList merged = (CounterList) new ValueMerge(entry(2, 5)).apply(one);
+        assertEquals(1, merged.getEntriesList().size());
+        assertEquals(3, merged.getEntries(0).getSeconds());
+        assertEquals(105, merged.getEntries(0).getNanos());
+        assertEquals(1, one.getEntries(0).getSeconds());
+    }
+
+    @Test
+    public void protoFieldClearerReplacesTheRecord() {
+        DownloadRecord record = (DownloadRecord) new DownloadRecordBuilder().build();
+        Object cleared = ProtoFieldClearer.INSTANCE.apply(record);
+        assertTrue(cleared instanceof DownloadRecord);
+        assertNotSame(record, cleared);
+    }
+
+    @Test
+    public void protoConverterReturnsItsRecord() {
+        SourceRecord record = new SourceRecord("id", 1, 2, 3, 4, 5L);
+        assertSame(record, new ProtoConverter().apply(record));
+        assertNull(new ProtoConverter().apply(null));
+    }
+}
