@@ -1,0 +1,6 @@
+package app.ads.core;
+
+/** Source of the pipeline's flags. */
+public interface FlagSource {
+    Boolean getFlags();
+}
