@@ -29,7 +29,7 @@ public final class DownloadCheckFunction implements Mapper {
             Tasks.forResult(Boolean.TRUE);
             NameMessageBuilder builder = (NameMessageBuilder) generatedMessage.createBuilder();
             builder.setEnabled(false);
-            NameOptions newModel = (NameOptions) builder.buildMessage();
+            NameOptions newModel = (NameOptions) builder.build();
             ModelTask task = new ModelTask(modelFile, generatedMessage, 0);
             continuation = Tasks.chain(modelFile.storage.save(newModel), Continuations.wrap(task), modelFile.executor);
         } else {

@@ -32,14 +32,14 @@ public final class TaskCallback implements AsyncTransform
                 final ModeSwitchingStorage moduleSwitchingStorage = (ModeSwitchingStorage)this.first;
                 final Downloader downloader = (Downloader)this.second;
                 final FailureResult failureResult = (FailureResult)o;
-                return FutureChains.transformAsync(moduleSwitchingStorage.withFallback(moduleSwitchingStorage.fallbackLoader.load(downloader)), new FallbackRecovery(moduleSwitchingStorage, failureResult), moduleSwitchingStorage.executor);
+                return FutureChains.transformAsync(moduleSwitchingStorage.withFallback(moduleSwitchingStorage.fallbackLoader.download(downloader)), new FallbackRecovery(moduleSwitchingStorage, failureResult), moduleSwitchingStorage.executor);
             }
             case 0: {
                 final ModelSource source = (ModelSource)this.first;
                 final InkModel model = (InkModel)this.second;
                 final Boolean ready = (Boolean)o;
                 final ModelStore store = source.store;
-                final RequestBuilder builder = RequestBuilders.newBuilder();
+                final GroupBuilder builder = RequestBuilders.newBuilder();
                 builder.setGroupName(DigitalInkRecognitionFileDependencyManager.a((BaseModel)model));
                 return store.submit(builder.build());
             }

@@ -23,6 +23,14 @@ public class MappersTest {
     }
 
     @Test
+    public void configMutationPutsTheSharedFile() {
+        SharedFile file = (SharedFile) SharedFile.getDefaultInstance().createBuilder().build();
+        SharedFilesMetadata metadata = (SharedFilesMetadata) new ConfigMutation("k", file).apply(SharedFilesMetadata.getDefaultInstance());
+        assertSame(file, metadata.getSharedFile("k"));
+        assertTrue(SharedFilesMetadata.getDefaultInstance().getSharedFilesMap().isEmpty());
+    }
+
+    @Test
     public void protoFieldClearerReplacesTheRecord() {
         DownloadRecord record = (DownloadRecord) new DownloadRecordBuilder().build();
         Object cleared = ProtoFieldClearer.INSTANCE.apply(record);

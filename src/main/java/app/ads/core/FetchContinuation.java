@@ -1,0 +1,17 @@
+package app.ads.core;
+
+public class FetchContinuation extends SecondaryContinuation {
+    public final NameOptions options;
+    public final int kind;
+
+    public FetchContinuation(ModeSwitchingStorage storage, NameOptions options, int kind) {
+        super(storage);
+        this.options = options;
+        this.kind = kind;
+    }
+
+    @Override
+    Task secondary() {
+        return storage.secondaryLoader.fetch(options);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ads.core;
+
+/** FileGroupKey message. */
+public final class GroupKey extends FileGroupKey {
+    private static final GroupKey DEFAULT_INSTANCE = new GroupKey();
+
+    static {
+        ProtoMessage.registerDefaultInstance(GroupKey.class, DEFAULT_INSTANCE);
+    }
+
+    public static GroupKey getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void setGroupName(GroupKey message, String groupName) {
+        message.groupName = groupName;
+    }
+
+    public static void setOwnerPackage(GroupKey message, String ownerPackage) {
+        message.ownerPackage = ownerPackage;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method) {
+            case 4:
+                return new GroupKey();
+            case 5:
+                return new BuilderBase(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

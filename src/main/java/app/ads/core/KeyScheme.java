@@ -1,0 +1,5 @@
+package app.ads.core;
+
+/** How keys are looked up. */
+public class KeyScheme {
+}

@@ -1,0 +1,5 @@
+package app.ads.core;
+
+/** The keys a lookup is limited to. */
+public class KeySet {
+}

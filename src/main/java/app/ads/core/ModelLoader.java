@@ -1,0 +1,6 @@
+package app.ads.core;
+
+/** Loads a model. */
+public interface ModelLoader {
+    Task load();
+}

@@ -1,0 +1,7 @@
+package app.ads.core;
+
+/** Whether a model is downloaded. */
+public enum ModelStatus {
+    NOT_DOWNLOADED,
+    DOWNLOADED
+}

@@ -1,0 +1,5 @@
+package app.ads.core;
+
+/** What a UriResolver finds for a URI. */
+public class ResolvedEntry {
+}

@@ -1,0 +1,5 @@
+package app.ads.core;
+
+/** Configuration of a UriResolver. */
+public class ResolverConfig {
+}

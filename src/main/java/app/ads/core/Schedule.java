@@ -1,0 +1,5 @@
+package app.ads.core;
+
+/** When a shared file is refreshed. */
+public class Schedule {
+}

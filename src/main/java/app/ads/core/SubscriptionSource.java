@@ -1,0 +1,5 @@
+package app.ads.core;
+
+/** A source its subscribers observe. */
+public class SubscriptionSource {
+}

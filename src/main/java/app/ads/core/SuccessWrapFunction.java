@@ -1,0 +1,10 @@
+package app.ads.core;
+
+public final class SuccessWrapFunction implements ErrorMapper {
+    public static final SuccessWrapFunction INSTANCE = new SuccessWrapFunction();
+
+    @Override
+    public final Object apply(Object obj) {
+        return new FailureResult(true, obj, null);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX lifecycle's LifecycleOwner.
+package a3;
+
+public class q0_2 {
+}
