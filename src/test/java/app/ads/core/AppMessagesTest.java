@@ -16,5 +16,11 @@ public class AppMessagesTest {
         assertEquals(5L, field(second, "nanos"));
         assertEquals(0L, field(first, "nanos"));
         assertEquals(0L, field(TimestampMessage.getDefaultInstance(), "seconds"));
+
+        NameMessageBuilder names = (NameMessageBuilder) NameOptions.getDefaultInstance().createBuilder();
+        NameOptions options = (NameOptions) names.setEnabled(true).setTitle("t").build();
+        assertTrue(options.getEnabled());
+        assertEquals("t", field(options, "title"));
+        assertFalse(NameOptions.getDefaultInstance().getEnabled());
     }
 }
