@@ -2,7 +2,4 @@
 package com.google.android.gms.internal.mlkit_vision_digital_ink;
 
 public class zzgf extends Exception {
-    public zzgf(String message) {
-        super(message);
-    }
 }
