@@ -2,7 +2,11 @@
 package work;
 
 public class WorkInfo {
-    public State state;
+    public final State state;
+
+    public WorkInfo(State state) {
+        this.state = state;
+    }
 
     public enum State {
         ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED;
