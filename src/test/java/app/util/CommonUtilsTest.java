@@ -6,11 +6,21 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import app.ads.core.d7_2;
+import app.ads.core.t8;
+import app.ads.core.w7_2;
+import app.ads.core.y8;
+
 import com.google.android.gms.internal.mlkit_translate.zzbv;
 
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.ScheduledExecutorService;
 
 import org.junit.Test;
 
@@ -70,5 +80,28 @@ public class CommonUtilsTest {
         assertSame(manager, registration.b.get());
         assertThrows(ClassCastException.class, () -> CommonUtils.instance.g(new a5.d_2() { }));
         assertEquals(Boolean.TRUE, CommonUtils.supplier.zza_3());
+    }
+
+    @Test
+    public void executorAdapters() throws Exception {
+        ExecutorService plain = Executors.newSingleThreadExecutor();
+        ScheduledExecutorService scheduled = Executors.newSingleThreadScheduledExecutor();
+        try {
+            t8 listening = CommonUtils.toListeningExecutor(plain);
+            assertSame(listening, CommonUtils.toListeningExecutor(listening));
+            assertTrue(CommonUtils.toListeningExecutor(scheduled) instanceof y8);
+            assertEquals("done", listening.submit(() -> "done").get());
+        } finally {
+            plain.shutdown();
+            scheduled.shutdown();
+        }
+        d7_2 future = new d7_2();
+        assertSame(w7_2.INSTANCE, CommonUtils.wrapExecutor(w7_2.INSTANCE, future));
+        CommonUtils.wrapExecutor(command -> {
+            throw new RejectedExecutionException("full");
+        }, future).execute(() -> { });
+        assertTrue(future.isDone());
+        ExecutionException failure = assertThrows(ExecutionException.class, future::get);
+        assertTrue(failure.getCause() instanceof RejectedExecutionException);
     }
 }
