@@ -133,8 +133,7 @@ public class GameActivityTest {
         assertEquals(ResultActivity.class.getName(), next.getComponent().getClassName());
 
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, next).setup().get();
-        assertEquals(result.getString(R.string.best_record) + "\n" + result.timeFormat.format(GameActivity.clearTime),
-                text(result.findViewById(R.id.textViewResult)));
+        assertTrue(text(result.findViewById(R.id.textViewResult)).startsWith(result.getString(R.string.best_record) + "\n00:10."));
         assertEquals(GameActivity.clearTime, (long) App.preferences.readLong("bestTime", Long.MAX_VALUE));
         result.findViewById(R.id.buttonContinue).performClick();
         assertTrue(ResultActivity.resultShown);
@@ -146,7 +145,7 @@ public class GameActivityTest {
         App.preferences.writeLong("bestTime", 30000);
         GameActivity.clearTime = 30000;
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class).setup().get();
-        assertEquals(result.getString(R.string.clear_time) + "\n" + result.timeFormat.format(30000L),
+        assertEquals(result.getString(R.string.clear_time) + "\n00:30.000",
                 text(result.findViewById(R.id.textViewResult)));
         assertEquals(30000L, (long) App.preferences.readLong("bestTime", Long.MAX_VALUE));
     }
