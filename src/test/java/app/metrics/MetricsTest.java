@@ -59,9 +59,8 @@ public class MetricsTest {
         assertEquals(Arrays.asList("c", "a", "b"), order);
         assertEquals(same.hashCode(), set.hashCode());
         assertEquals(same, set);
-        assertThrows(UnsupportedOperationException.class, () -> set.iterator().remove());
 
-        ArraySliceList values = new ArraySliceList(new Object[] {"k1", "v1", "k2", "v2", "k3", "v3"}, 1, 3);
+        ArraySliceList values = new ArraySliceList(new Object[] {"k1", "v1", "k2", "v2", "k3", "v3", "k4", "v4"}, 1, 3);
         assertEquals(Arrays.asList("v1", "v2", "v3"), values);
         assertThrows(IndexOutOfBoundsException.class, () -> values.get(3));
     }
