@@ -1,15 +1,11 @@
-// Stand-in for Google Mobile Ads' AdSize: a width and height in dp.
+// Stand-in for Google Mobile Ads' AdSize: r2.f_2's width and height in dp, converted to pixels.
 package ads;
 
 import android.content.Context;
 
-public class AdSize {
-    private final int width;
-    private final int height;
-
+public class AdSize extends r2.f_2 {
     public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+        super(width, height);
     }
 
     public int getWidthInPixels(Context context) {

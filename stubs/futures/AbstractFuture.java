@@ -19,11 +19,6 @@ public abstract class AbstractFuture<V> implements ListenableFuture<V> {
     private final ExecutionList listeners = new ExecutionList();
 
     public static final class Cancellation {
-        final boolean wasInterrupted;
-
-        Cancellation(boolean wasInterrupted) {
-            this.wasInterrupted = wasInterrupted;
-        }
     }
 
     static final class Failure {
@@ -56,7 +51,7 @@ public abstract class AbstractFuture<V> implements ListenableFuture<V> {
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        return complete(new Cancellation(mayInterruptIfRunning));
+        return complete(new Cancellation());
     }
 
     @Override
