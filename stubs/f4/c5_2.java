@@ -7,12 +7,10 @@ import app.ads.core.PhenotypeConfigLoader;
 
 public class c5_2 extends ContentObserver {
     private final PhenotypeConfigLoader loader;
-    private final int kind;
 
     public c5_2(PhenotypeConfigLoader loader, int kind) {
         super(null);
         this.loader = loader;
-        this.kind = kind;
     }
 
     @Override

@@ -10,11 +10,9 @@ import java.util.Map;
 
 public class j0_2 {
     private final PhenotypeConfigLoader loader;
-    private final int kind;
 
     public j0_2(PhenotypeConfigLoader loader, int kind) {
         this.loader = loader;
-        this.kind = kind;
     }
 
     public Map<String, String> a() {

@@ -7,10 +7,5 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import transport.LogEvent;
 
 public class EventLogger {
-    public final String name;
     public final List<LogEvent> sent = new CopyOnWriteArrayList<>();
-
-    public EventLogger(String name) {
-        this.name = name;
-    }
 }

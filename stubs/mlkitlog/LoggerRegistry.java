@@ -8,6 +8,6 @@ public class LoggerRegistry {
     private static final Map<String, EventLogger> LOGGERS = new ConcurrentHashMap<>();
 
     public static EventLogger forName(String name) {
-        return LOGGERS.computeIfAbsent(name, EventLogger::new);
+        return LOGGERS.computeIfAbsent(name, k -> new EventLogger());
     }
 }

@@ -6,14 +6,10 @@ import java.util.concurrent.ExecutionException;
 
 /** Joins the completed tasks of a batch into one Task of their values; with failFast a failed task fails the whole. */
 public class BatchCompletion implements Callable2 {
-    public final BatchTaskRunner runner;
-    public final List requests;
     public final ArrayList tasks;
     public final Boolean failFast;
 
     public BatchCompletion(BatchTaskRunner runner, List requests, ArrayList tasks, Boolean failFast) {
-        this.runner = runner;
-        this.requests = requests;
         this.tasks = tasks;
         this.failFast = failFast;
     }

@@ -2,12 +2,10 @@ package app.ads.core;
 
 public class FetchContinuation extends SecondaryContinuation {
     public final NameOptions options;
-    public final int kind;
 
     public FetchContinuation(ModeSwitchingStorage storage, NameOptions options, int kind) {
         super(storage);
         this.options = options;
-        this.kind = kind;
     }
 
     @Override

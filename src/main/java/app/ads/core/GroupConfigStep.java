@@ -2,14 +2,10 @@ package app.ads.core;
 
 /** Last step of adding a group config: logs it and yields true (the config was new). */
 public class GroupConfigStep implements ErrorMapper {
-    public final FileGroupManager manager;
     public final GroupConfig config;
-    public final int kind;
 
     public GroupConfigStep(FileGroupManager manager, GroupConfig config, int kind) {
-        this.manager = manager;
         this.config = config;
-        this.kind = kind;
     }
 
     @Override

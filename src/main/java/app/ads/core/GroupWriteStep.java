@@ -4,14 +4,10 @@ import java.io.IOException;
 
 /** Continues after a group config write: fails when the write did not succeed. */
 public class GroupWriteStep implements Mapper {
-    public final FileGroupManager manager;
     public final FileGroupKey key;
-    public final int kind;
 
     public GroupWriteStep(FileGroupManager manager, FileGroupKey key, int kind) {
-        this.manager = manager;
         this.key = key;
-        this.kind = kind;
     }
 
     @Override

@@ -2,12 +2,7 @@ package app.ads.core;
 
 /** Continues after a shared file's lease was updated. */
 public class LeaseUpdateFunction extends SharedFileStep {
-    public final FileKey key;
-    public final long lease;
-
     public LeaseUpdateFunction(ModelManager manager, FileGroup group, DataFile file, FileKey key, long lease) {
         super(manager, group, file);
-        this.key = key;
-        this.lease = lease;
     }
 }

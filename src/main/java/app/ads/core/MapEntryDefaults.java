@@ -1,14 +1,7 @@
 package app.ads.core;
 
-/** Default entry of a map field: key and value types and the value's default. */
+/** Default entry of a map field; with no wire format to read, nothing uses its types or default. */
 public final class MapEntryDefaults {
-    public final FieldType keyType;
-    public final FieldType valueType;
-    public final Object defaultValue;
-
     public MapEntryDefaults(FieldType keyType, FieldType valueType, Object defaultValue) {
-        this.keyType = keyType;
-        this.valueType = valueType;
-        this.defaultValue = defaultValue;
     }
 }

@@ -4,14 +4,7 @@ import android.net.Uri;
 
 /** Continues after a file was shared through Android sharing. */
 public class SharedFileFunction extends SharedFileStep {
-    public final Uri uri;
-    public final FileKey key;
-    public final long lease;
-
     public SharedFileFunction(ModelManager manager, Uri uri, FileGroup group, DataFile file, FileKey key, long lease) {
         super(manager, group, file);
-        this.uri = uri;
-        this.key = key;
-        this.lease = lease;
     }
 }

@@ -4,12 +4,10 @@ import java.io.IOException;
 
 /** Continues after a shared-file record update: fails when the record was not written. */
 abstract class SharedFileStep implements Mapper {
-    final ModelManager manager;
     final FileGroup group;
     final DataFile file;
 
     SharedFileStep(ModelManager manager, FileGroup group, DataFile file) {
-        this.manager = manager;
         this.group = group;
         this.file = file;
     }
