@@ -11,15 +11,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** Keeps the loaded model, then runs the next step on the model's source. */
 public class LoadModelContinuation implements Mapper {
-    public final ModelManager manager;
-    public final NameOptions request;
     public final AtomicReference reference;
     public final ModelSource source;
     public final Mapper next;
 
     public LoadModelContinuation(ModelManager manager, NameOptions request, AtomicReference reference, ModelSource source, Mapper next) {
-        this.manager = manager;
-        this.request = request;
         this.reference = reference;
         this.source = source;
         this.next = next;
