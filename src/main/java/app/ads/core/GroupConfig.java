@@ -18,10 +18,6 @@ public final class GroupConfig extends GeneratedMessage implements MessageOrBuil
         return groupName;
     }
 
-    public final boolean getPending() {
-        return pending;
-    }
-
     public static void setGroupName(GroupConfig message, String groupName) {
         message.groupName = groupName;
     }

@@ -15,10 +15,6 @@ public final class NameOptions extends GeneratedMessage implements MessageOrBuil
         return DEFAULT_INSTANCE;
     }
 
-    public final boolean getEnabled() {
-        return enabled;
-    }
-
     public static void applyEnabled(NameOptions message, boolean enabled) {
         message.enabled = enabled;
     }

@@ -19,8 +19,8 @@ public class AppMessagesTest {
 
         NameMessageBuilder names = (NameMessageBuilder) NameOptions.getDefaultInstance().createBuilder();
         NameOptions options = (NameOptions) names.setEnabled(true).setTitle("t").build();
-        assertTrue(options.getEnabled());
+        assertEquals(true, field(options, "enabled"));
         assertEquals("t", field(options, "title"));
-        assertFalse(NameOptions.getDefaultInstance().getEnabled());
+        assertEquals(false, field(NameOptions.getDefaultInstance(), "enabled"));
     }
 }

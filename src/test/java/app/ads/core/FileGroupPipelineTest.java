@@ -76,8 +76,8 @@ public class FileGroupPipelineTest {
         assertEquals(false, new ConfigUpdateCallback(manager, config, key).apply(true).get());
         assertTrue(written.isEmpty());
         assertEquals(true, new ConfigUpdateCallback(manager, config, key).apply(false).get());
-        assertFalse(written.get(0).getPending());
-        assertTrue(config.getPending());
+        assertEquals(false, KeyMessagesTest.field(written.get(0), "pending"));
+        assertEquals(true, KeyMessagesTest.field(config, "pending"));
 
         ShadowLog.clear();
         assertSame(CompletedTask.NULL, new SetStateCallback(manager, file, key).apply(true));

@@ -59,7 +59,7 @@ public class StorageAndModelTest {
     }
 
     @Test
-    public void modelFetchDownloadCheckAndRefresh() {
+    public void modelFetchDownloadCheckAndRefresh() throws Exception {
         List<NameOptions> saved = new ArrayList<>();
         ModelManager manager = new ModelManager(null, DIRECT, null, o -> {
             saved.add(o);
@@ -77,7 +77,7 @@ public class StorageAndModelTest {
         NameOptions enabled = (NameOptions) new NameMessageBuilder().setEnabled(true).build();
         assertEquals(ModelStatus.DOWNLOADED, result(new DownloadCheckFunction(manager, downloader, enabled).apply(true)));
         assertEquals(ModelStatus.NOT_DOWNLOADED, result(new DownloadCheckFunction(manager, downloader, enabled).apply(false)));
-        assertFalse(saved.get(0).getEnabled());
+        assertEquals(false, KeyMessagesTest.field(saved.get(0), "enabled"));
 
         assertEquals("fresh", result(new OwnerRefreshFunction(owner).apply(null)));
         assertEquals("fresh", owner.model);
