@@ -32,10 +32,6 @@ public final class SharedFile extends GeneratedMessage implements MessageOrBuild
         return androidSharingPackage;
     }
 
-    public static void setFileStatus(SharedFile message, FileStatus fileStatus) {
-        message.fileStatus = fileStatus;
-    }
-
     public static void setAndroidShared(SharedFile message, boolean androidShared) {
         message.androidShared = androidShared;
     }

@@ -17,10 +17,6 @@ public final class UnsafeAccess {
         }
     }
 
-    public static long objectFieldOffset(Field field) {
-        return UNSAFE.objectFieldOffset(field);
-    }
-
     public static Object getObject(Object target, long offset) {
         return UNSAFE.getObject(target, offset);
     }

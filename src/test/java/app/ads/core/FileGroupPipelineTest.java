@@ -24,9 +24,11 @@ public class FileGroupPipelineTest {
     final DataFile file = new DataFile("f", "pkg", 2);
     final FileKey key = new FileKey();
 
-    SharedFile downloaded(boolean shared) {
+    SharedFile downloaded(boolean shared) throws Exception {
         SharedFile f = new SharedFile();
-        SharedFile.setFileStatus(f, FileStatus.DOWNLOAD_COMPLETE);
+        java.lang.reflect.Field status = SharedFile.class.getDeclaredField("fileStatus");
+        status.setAccessible(true);
+        status.set(f, FileStatus.DOWNLOAD_COMPLETE);
         SharedFile.setAndroidShared(f, shared);
         SharedFile.setMaxExpirationDate(f, 50);
         return f;

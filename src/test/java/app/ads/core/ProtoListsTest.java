@@ -34,7 +34,9 @@ public class ProtoListsTest {
 
     @Test
     public void listFactoryFreezesAndMergesListFields() throws Exception {
-        long offset = UnsafeAccess.objectFieldOffset(Holder.class.getDeclaredField("names"));
+        Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        long offset = ((sun.misc.Unsafe) theUnsafe.get(null)).objectFieldOffset(Holder.class.getDeclaredField("names"));
         ListFactory factory = new ListFactory();
         Holder a = new Holder();
         Holder b = new Holder();
