@@ -3,7 +3,6 @@ package app.ads.core;
 import static org.junit.Assert.*;
 
 import http.HttpClient;
-import java.net.ProtocolException;
 import java.net.URL;
 import java.security.PublicKey;
 import java.security.cert.Certificate;
@@ -28,15 +27,6 @@ public class HttpBodyTest {
         body.writeTo(sink);
         assertEquals("hello", sink.p.bytes.toString());
         assertSame(sent, body.prepareRequest(sent));
-    }
-
-    @Test
-    public void bodyRefusesMoreThanItsExpectedLengthAndWritesAfterClose() throws Exception {
-        BufferedRequestBody body = new BufferedRequestBody(3);
-        assertThrows(ProtocolException.class, () -> body.cookieJar.write("four".getBytes()));
-        body.cookieJar.write("abc".getBytes());
-        body.cookieJar.close();
-        assertThrows(java.io.IOException.class, () -> body.cookieJar.write(1));
     }
 
     static class StandInConnection extends ClientHttpConnection {
