@@ -2,10 +2,8 @@
 package adsinternal;
 
 public class ClientMessage {
-    public ClientMessageData data;
-
-    /** The data message, or its default instance when unset. */
+    /** The data message: nothing here sets one, so its default instance. */
     public ClientMessageData defaults() {
-        return data != null ? data : ClientMessageData.getDefaultInstance();
+        return ClientMessageData.getDefaultInstance();
     }
 }
