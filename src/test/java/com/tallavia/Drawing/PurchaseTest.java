@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.RadioButton;
 
 import billing.BillingResult;
@@ -50,7 +51,14 @@ public class PurchaseTest {
     public void purchaseScreenFromSettings() {
         SettingsActivity s = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         s.findViewById(R.id.linearLayoutPremiumEdition).performClick();
-        PurchaseActivity p = Robolectric.buildActivity(PurchaseActivity.class, nextStarted()).setup().get();
+        Intent open = nextStarted();
+        assertEquals(PurchaseActivity.class.getName(), open.getComponent().getClassName());
+        // the premium row's NEW label is marked seen
+        assertEquals(5, App.preferences.readInt("versionCodeOpen_PurchaseActivity"));
+        s.refreshAppVisibility();
+        assertEquals(View.GONE, s.newLabelPremiumEdition.getVisibility());
+
+        PurchaseActivity p = Robolectric.buildActivity(PurchaseActivity.class, open).setup().get();
         assertFalse(p.billingManager.connected);
         assertTrue(ShadowLog.getLogsForTag("BillingClient").stream()
                 .anyMatch(l -> l.msg.equals("Billing service unavailable on device.")));
@@ -77,27 +85,31 @@ public class PurchaseTest {
         assertFalse(client.isReady());
     }
 
-    // purchase update handed in by the test's own call
+    // purchase update handed in by the test's own call, to the title screen's and the purchase screen's listeners
     @Test
     public void purchaseUpdate() throws Exception {
-        PurchaseActivity p = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
-        p.billingManager.listener.onPurchasesUpdated(purchase(4, false));
-        assertFalse(App.isPremium());
-        nextStarted();
-
         MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BillingClientImpl client = m.billingManager.billingClient;
-        makeReady(client);
-        client.k = true;
-        ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
-        client.executorService = executor;
-        m.billingManager.listener.onPurchasesUpdated(purchase(1, false));
-        assertEquals(1, executor.getTaskCount());
-        assertTrue(App.isPremium());
-        Intent restart = nextStarted();
-        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK, restart.getFlags());
-        executor.shutdownNow();
+        PurchaseActivity p = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
+        for (BillingManager bm : new BillingManager[] {m.billingManager, p.billingManager}) {
+            BillingClientImpl client = bm.billingClient;
+            makeReady(client);
+            client.k = true;
+            ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+            client.executorService = executor;
+            bm.listener.onPurchasesUpdated(purchase(4, false));
+            assertFalse(App.isPremium());
+            assertEquals(0, executor.getTaskCount());
+            nextStarted();
+
+            bm.listener.onPurchasesUpdated(purchase(1, false));
+            assertEquals(1, executor.getTaskCount());
+            assertTrue(App.isPremium());
+            Intent restart = nextStarted();
+            assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK, restart.getFlags());
+            executor.shutdownNow();
+            App.preferences.editor.remove("premium_edition").apply();
+        }
     }
 
     // signature check, and BillingManager's connect

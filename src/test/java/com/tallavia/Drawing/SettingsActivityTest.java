@@ -141,17 +141,6 @@ public class SettingsActivityTest {
         assertEquals(s.getString(R.string.privacy_policy_url), policy.getDataString());
     }
 
-    // J16
-    @Test
-    public void premiumRowOpensPurchaseAndMarksPromptSeen() {
-        SettingsActivity s = open();
-        Intent purchase = click(s, R.id.linearLayoutPremiumEdition);
-        assertEquals(PurchaseActivity.class.getName(), purchase.getComponent().getClassName());
-        assertEquals(5, App.preferences.readInt("versionCodeOpen_PurchaseActivity"));
-        s.refreshAppVisibility();
-        assertEquals(View.GONE, s.newLabelPremiumEdition.getVisibility());
-    }
-
     // J9, J16 for a premium player
     @Test
     public void premiumPlayerGetsNoAdNoPromptAndNoPurchaseScreen() {
