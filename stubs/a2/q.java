@@ -2,10 +2,7 @@
 package a2;
 
 public class q implements Runnable {
-    public final b_2 listener;
-
     public q(b_2 listener, int kind) {
-        this.listener = listener;
     }
 
     @Override

@@ -8,14 +8,7 @@ import com.android.billingclient.api.BillingClientImpl;
 import java.util.concurrent.Callable;
 
 public class s_2 implements Callable<Object> {
-    public final BillingClientImpl client;
-    public final AcknowledgePurchaseParams params;
-    public final b_2 listener;
-
     public s_2(BillingClientImpl client, AcknowledgePurchaseParams params, b_2 listener) {
-        this.client = client;
-        this.params = params;
-        this.listener = listener;
     }
 
     @Override

@@ -5,8 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 
 public class AppOpenAd {
-    public androidx.activity.result.d_2 fullScreenContentCallback;
-
     public abstract static class LoadCallback {
         public void onAdLoaded(AppOpenAd ad) {}
 
@@ -16,7 +14,6 @@ public class AppOpenAd {
     public static void load(Context context, String adUnitId, r2.e_2 request, LoadCallback loadCallback) {}
 
     public void setFullScreenContentCallback(androidx.activity.result.d_2 callback) {
-        fullScreenContentCallback = callback;
     }
 
     public void show(Activity activity) {}

@@ -5,8 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 
 public abstract class InterstitialAd {
-    public androidx.activity.result.d_2 fullScreenContentCallback;
-
     public static void load(Context context, String adUnitId, r2.e_2 request, b3.b_2 loadCallback) {}
 
     public void show(Activity activity) {}

@@ -11,6 +11,5 @@ public abstract class a_2 extends ad.InterstitialAd {
 
     /** setFullScreenContentCallback */
     public void b(androidx.activity.result.d_2 callback) {
-        fullScreenContentCallback = callback;
     }
 }

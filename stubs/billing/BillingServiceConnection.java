@@ -9,12 +9,10 @@ import com.android.billingclient.api.BillingClientImpl;
 
 public class BillingServiceConnection implements ServiceConnection {
     public final Object lock = new Object();
-    public final BillingClientImpl client;
     public a2.c_2 listener;
     public boolean disconnected;
 
     public BillingServiceConnection(BillingClientImpl client, a2.c_2 listener) {
-        this.client = client;
         this.listener = listener;
     }
 

@@ -6,8 +6,6 @@ import android.widget.FrameLayout;
 
 public class b_2 extends FrameLayout {
     public final Loader p = new Loader();
-    public String adUnitId;
-    public r2.f_2[] adSizes;
 
     public static class Loader {
         /** loadAd */
@@ -19,10 +17,8 @@ public class b_2 extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSizes(r2.f_2... adSizes) {
-        this.adSizes = adSizes;
     }
 }

@@ -15,10 +15,6 @@ public class g_2<T> {
         return complete && exception == null;
     }
 
-    public boolean isComplete() {
-        return complete;
-    }
-
     public T getResult() {
         return result;
     }

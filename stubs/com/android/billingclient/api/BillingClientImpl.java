@@ -25,7 +25,6 @@ public class BillingClientImpl {
     public final String b = "4.0.0";
     public final a2.p_2 broadcastManager;
     public final Context applicationContext;
-    public final a2.f_2 purchasesUpdatedListener;
     public BillingServiceConnection serviceConnection;
     /** the bound billing service */
     public Object service;
@@ -36,7 +35,6 @@ public class BillingClientImpl {
 
     public BillingClientImpl(boolean enablePendingPurchases, Context context, a2.f_2 listener) {
         this.applicationContext = context.getApplicationContext();
-        this.purchasesUpdatedListener = listener;
         this.clientState = 0;
         this.broadcastManager = new a2.p_2(applicationContext);
     }

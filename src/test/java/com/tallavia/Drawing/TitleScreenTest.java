@@ -268,11 +268,16 @@ public class TitleScreenTest {
     @Test
     public void appOpenAd() {
         AppOpenManager m = app.appOpenManager;
-        ad.AppOpenAd openAd = new ad.AppOpenAd();
-        m.appOpenAd = openAd;
+        androidx.activity.result.d_2[] set = {null};
+        m.appOpenAd = new ad.AppOpenAd() {
+            @Override
+            public void setFullScreenContentCallback(androidx.activity.result.d_2 callback) {
+                set[0] = callback;
+            }
+        };
         m.isLoadingAd = false;
         Robolectric.buildActivity(MainActivity.class).setup();
-        AppOpenCallback callback = (AppOpenCallback) openAd.fullScreenContentCallback;
+        AppOpenCallback callback = (AppOpenCallback) set[0];
         callback.i();
         assertTrue(AppOpenManager.isShowingAd);
         callback.e();
