@@ -85,6 +85,7 @@ public class TitleScreenTest {
         assertFalse(App.backgroundMusic.isPlaying());
 
         App.preferences.writeLong("bestTime", 83456);
+        App.preferences.writeLong("sessionLastTime", System.currentTimeMillis() - 9 * 60 * 1000);
         c.resume();
         TextView best = a.findViewById(R.id.textViewBestTime);
         assertEquals(View.VISIBLE, best.getVisibility());
@@ -101,10 +102,10 @@ public class TitleScreenTest {
         assertEquals(0, ((FrameLayout) premium.findViewById(R.id.frameLayoutAd)).getChildCount());
     }
 
-    private ActivityController<MainActivity> reviewDue() {
+    private ActivityController<MainActivity> reviewDue(int daysSinceDialog) {
         App.preferences.writeInt("sessionNum", 20);
         App.preferences.writeInt("lastPlayNum_ReviewDialog", 0);
-        App.preferences.writeLong("lastTime_ReviewDialog", System.currentTimeMillis() - 4 * 86400000L);
+        App.preferences.writeLong("lastTime_ReviewDialog", System.currentTimeMillis() - daysSinceDialog * 86400000L);
         ResultActivity.resultShown = true;
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
@@ -112,7 +113,7 @@ public class TitleScreenTest {
     // J6
     @Test
     public void afterResultReviewDialogOrInterstitial() {
-        ActivityController<MainActivity> c = reviewDue();
+        ActivityController<MainActivity> c = reviewDue(4);
         assertEquals("Are you enjoying this game?", message(dialog()));
         assertEquals(21, App.preferences.readInt("lastPlayNum_ReviewDialog"));
         assertFalse(ResultActivity.resultShown);
@@ -132,22 +133,24 @@ public class TitleScreenTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // too many crashes, or already rated: no review dialog
+    // too few days since the last one, too many crashes, or already rated: no review dialog
     @Test
     public void reviewDialogSuppressed() {
+        reviewDue(2);
+        assertNull(ShadowDialog.getLatestDialog());
         App.preferences.writeInt("uncaughtException", 11);
-        reviewDue();
+        reviewDue(4);
         assertNull(ShadowDialog.getLatestDialog());
         App.preferences.writeInt("uncaughtException", 0);
         App.preferences.writeFlag("isRated");
-        reviewDue();
+        reviewDue(4);
         assertNull(ShadowDialog.getLatestDialog());
     }
 
     // J7
     @Test
     public void ratePath() {
-        reviewDue();
+        reviewDue(4);
         AlertDialog first = dialog();
         click(first.getWindow().getDecorView(), R.id.PositiveButton);
         assertFalse(first.isShowing());
@@ -163,7 +166,7 @@ public class TitleScreenTest {
         assertTrue(App.preferences.prefs.getBoolean("isRated", false));
 
         App.preferences.editor.remove("isRated").apply();
-        reviewDue();
+        reviewDue(4);
         click(dialog().getWindow().getDecorView(), R.id.PositiveButton);
         rate = dialog();
         click(rate.getWindow().getDecorView(), R.id.NegativeButton);
@@ -174,7 +177,7 @@ public class TitleScreenTest {
     // J8
     @Test
     public void feedbackPath() {
-        reviewDue();
+        reviewDue(4);
         click(dialog().getWindow().getDecorView(), R.id.NegativeButton);
         AlertDialog feedback = dialog();
         assertEquals("Sorry to hear that. Would you tell us what to improve?", message(feedback));
@@ -188,7 +191,7 @@ public class TitleScreenTest {
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("[Device]\nVendor: "));
 
         App.preferences.editor.remove("isRated").apply();
-        reviewDue();
+        reviewDue(4);
         click(dialog().getWindow().getDecorView(), R.id.NegativeButton);
         feedback = dialog();
         click(feedback.getWindow().getDecorView(), R.id.NegativeButton);
