@@ -101,21 +101,23 @@ public class SettingsActivityTest {
     // J11
     @Test
     public void shareButtonsSendStoreLinkOnlyThroughInstalledApps() throws Exception {
-        install("jp.naver.line.android");
-        install("com.google.android.gm");
         SettingsActivity s = open();
+        assertNull(click(s, R.id.imageButtonFacebook));
 
+        install("jp.naver.line.android");
         Intent line = click(s, R.id.imageButtonLine);
         assertTrue(line.getDataString().startsWith("line://msg/text/" + s.getString(R.string.recommend_text)));
         assertTrue(line.getDataString().contains(STORE + "com.tallavia.Drawing"));
 
-        Intent gmail = click(s, R.id.imageButtonGmail);
-        assertEquals(Intent.ACTION_SEND, gmail.getAction());
-        assertEquals("com.google.android.gm", gmail.getPackage());
-        assertTrue(gmail.getStringExtra(Intent.EXTRA_TEXT).startsWith(STORE + "com.tallavia.Drawing&hl="));
-
-        assertNull(click(s, R.id.imageButtonFacebook));
-        assertNull(click(s, R.id.imageButtonTwitter));
+        String[] apps = {"com.google.android.gm", "com.facebook.katana", "com.twitter.android"};
+        int[] buttons = {R.id.imageButtonGmail, R.id.imageButtonFacebook, R.id.imageButtonTwitter};
+        for (int i = 0; i < apps.length; i++) {
+            install(apps[i]);
+            Intent send = click(s, buttons[i]);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertEquals(apps[i], send.getPackage());
+            assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith(STORE + "com.tallavia.Drawing&hl="));
+        }
     }
 
     // J12, J13, J14, J15
