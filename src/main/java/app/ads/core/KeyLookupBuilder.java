@@ -25,7 +25,7 @@ public final class KeyLookupBuilder {
     }
     
     public final KeyLookup build() {
-        Checks.checkState(this.allKeys, "Must specify either forKeys(...) or forAllKeys() before calling build().");
+        Checks.checkState(this.allKeys || this.keyFilter != null, "Must specify either forKeys(...) or forAllKeys() before calling build().");
         return new KeyLookup(this);
     }
 }

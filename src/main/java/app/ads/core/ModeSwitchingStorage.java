@@ -118,17 +118,15 @@ public final class ModeSwitchingStorage
    @Override
    public final Task prepare()
    {
-      // In modes 1 and 2 the primary prepare() is only called, not awaited. Completion is reported
-      // as soon as it returns.
+      // In modes 1 and 2 the primary prepare()'s task is passed on, so its failure reaches the
+      // caller (mode 1) or the continuation (mode 2).
       switch (modeProvider.getMode().ordinal())
       {
          case 1:
-            primaryLoader.prepare();
-            return CompletedTask.DONE;
+            return primaryLoader.prepare();
          case 2:
-            primaryLoader.prepare();
             return Tasks.transformAsync(
-                    withFallback(CompletedTask.DONE),
+                    withFallback(primaryLoader.prepare()),
                     new PrepareContinuation(this),
                     executor);
          case 3:

@@ -18,7 +18,7 @@ public final class ProtoConverter implements ValueMapper
             RecordProto.setSize((RecordProto) builder.instance, size);
             builder.setStatus(record.getStatus());
             builder.setTimestamp(record.getTimestamp());
-            final RecordProto built = (RecordProto) builder.build();
+            return (RecordProto) builder.build();
         }
         return record;
     }

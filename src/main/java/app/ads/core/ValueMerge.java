@@ -2,7 +2,8 @@ package app.ads.core;
 
 import java.util.Iterator;
 
-// Adds the entry to the list, or sums its seconds and nanos into a matching entry.
+// Adds the entry to the list, or sums its seconds and nanos into a matching entry, whole seconds
+// of the nanos carried into the seconds.
 public final class ValueMerge implements ErrorMapper {
     public final CounterEntry entry;
 
@@ -45,8 +46,9 @@ public final class ValueMerge implements ErrorMapper {
         CounterEntryBuilder entryBuilder = (CounterEntryBuilder) existing.toBuilder();
         long q = existing.getSeconds();
         CounterEntry addedEntry = this.entry;
-        entryBuilder.setSeconds(q + addedEntry.getSeconds());
-        entryBuilder.setNanos(existing.getNanos() + this.entry.getNanos());
+        int nanos = existing.getNanos() + this.entry.getNanos();
+        entryBuilder.setSeconds(q + addedEntry.getSeconds() + nanos / 1000000000);
+        entryBuilder.setNanos(nanos % 1000000000);
         CounterEntry merged = (CounterEntry) entryBuilder.build();
         CounterListBuilder listBuilder2 = (CounterListBuilder) list.toBuilder();
         if (listBuilder2.isBuilt) {

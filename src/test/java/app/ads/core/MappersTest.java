@@ -20,6 +20,9 @@ public class MappersTest {
         assertEquals(3, merged.getEntries(0).getSeconds());
         assertEquals(105, merged.getEntries(0).getNanos());
         assertEquals(1, one.getEntries(0).getSeconds());
+        CounterList carried = (CounterList) new ValueMerge(entry(0, 999_999_900)).apply(merged);
+        assertEquals(4, carried.getEntries(0).getSeconds());
+        assertEquals(5, carried.getEntries(0).getNanos());
     }
 
     @Test
@@ -39,9 +42,11 @@ public class MappersTest {
     }
 
     @Test
-    public void protoConverterReturnsItsRecord() {
-        SourceRecord record = new SourceRecord("id", 1, 2, 3, 4, 5L);
-        assertSame(record, new ProtoConverter().apply(record));
+    public void protoConverterBuildsTheRecordProto() {
+        RecordProto proto = (RecordProto) new ProtoConverter().apply(new SourceRecord("id", 1, 2, 3, 4, 5L));
+        assertEquals("id", proto.id);
+        assertEquals(3, proto.size);
+        assertEquals(5L, proto.timestamp);
         assertNull(new ProtoConverter().apply(null));
     }
 }

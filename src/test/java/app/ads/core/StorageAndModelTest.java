@@ -53,6 +53,17 @@ public class StorageAndModelTest {
         }
         mode[0] = MigrationMode.PRIMARY_THEN_SECONDARY;
         assertNull(result(storage.prepare()));
+        StorageBackend unprepared = new StorageBackend() {
+            @Override
+            public Task prepare() {
+                return new FailedTask(new IOException());
+            }
+        };
+        ModeSwitchingStorage failing = new ModeSwitchingStorage(unprepared, fallback, holding("s"), null, null,
+                () -> mode[0], new FileHelper(), DIRECT, () -> false);
+        assertTrue(result(failing.prepare()) instanceof IOException);
+        mode[0] = MigrationMode.PRIMARY;
+        assertTrue(result(failing.prepare()) instanceof IOException);
         // The fallback download's result replaces a failed first one.
         FailureResult failed = new FailureResult(false, null, new IOException());
         assertEquals("f", result(new TaskCallback(storage, downloader).apply(failed)));
@@ -89,7 +100,7 @@ public class StorageAndModelTest {
     }
 
     @Test
-    public void optionPresetsAndBuildersThatCannotFinish() {
+    public void optionPresetsAndBuilderChecks() {
         assertEquals(EnumSet.noneOf(RequestKind.class), RequestOptions.NONE.getPrimaryOptions().kinds);
         assertFalse(RequestOptions.NONE.isEnabled());
         assertEquals(EnumSet.of(RequestKind.ANY), RequestOptions.ANY_ENABLED.getPrimaryOptions().kinds);
@@ -108,8 +119,9 @@ public class StorageAndModelTest {
         } catch (IllegalStateException e) {
             assertEquals("Missing required properties: preserveZipDirectories", e.getMessage());
         }
+        assertNotNull(new KeyLookupBuilder(null, DIRECT).forKeys(new KeySet()).build());
         try {
-            new KeyLookupBuilder(null, DIRECT).forKeys(new KeySet()).build();
+            new KeyLookupBuilder(null, DIRECT).build();
             fail();
         } catch (IllegalStateException expected) {
         }
