@@ -41,7 +41,7 @@ public final class GameResultAnimationListener implements Animator.AnimatorListe
             activity.accumulatedTime = t - activity.lastStartTime + activity.accumulatedTime;
             GameActivity.clearTime = t - activity.gameStartTime - activity.accumulatedTime;
             GameActivity.uiHandler.removeCallbacks(activity.tickRunnable);
-            activity.timeView.setText(GameActivity.timeFormat.format(GameActivity.clearTime));
+            activity.timeView.setText(GameActivity.formatTime(GameActivity.timeFormat, GameActivity.clearTime));
             activity.startActivity(new Intent(activity, ResultActivity.class));
             activity.finish();
         }

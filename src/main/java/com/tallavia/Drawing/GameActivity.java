@@ -42,6 +42,11 @@ public class GameActivity extends BaseActivity {
         timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
+    /** An elapsed time as mm:ss.SSS, with its hours in front from one hour on (mm alone wraps). */
+    public static String formatTime(SimpleDateFormat format, long time) {
+        return (time >= 3600000 ? time / 3600000 + ":" : "") + format.format(time);
+    }
+
     public TextView hintView;
     public TextView answerView;
     public TextView timeView;
@@ -57,7 +62,7 @@ public class GameActivity extends BaseActivity {
     public final Runnable tickRunnable = new Runnable() {
         @Override
         public void run() {
-            timeView.setText(timeFormat.format(System.currentTimeMillis() - gameStartTime - accumulatedTime));
+            timeView.setText(formatTime(timeFormat, System.currentTimeMillis() - gameStartTime - accumulatedTime));
             uiHandler.postDelayed(this, 10);
         }
     };

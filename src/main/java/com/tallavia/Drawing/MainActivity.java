@@ -161,7 +161,7 @@ public class MainActivity extends BaseActivity {
         }
         else {
             bestTimeText.setVisibility(View.VISIBLE);
-            bestTimeText.setText(getString(R.string.best_record) + " " + timeFormat.format(bestTime));
+            bestTimeText.setText(getString(R.string.best_record) + " " + GameActivity.formatTime(timeFormat, bestTime));
         }
 
         if (ResultActivity.resultShown) {

@@ -35,10 +35,10 @@ public class ResultActivity extends BaseActivity {
 
         if (isBest)
             ((TextView)findViewById(R.id.textViewResult)).setText(
-                    getString(R.string.best_record) + "\n" + timeFormat.format(GameActivity.clearTime));
+                    getString(R.string.best_record) + "\n" + GameActivity.formatTime(timeFormat, GameActivity.clearTime));
         else
             ((TextView)findViewById(R.id.textViewResult)).setText(
-                    getString(R.string.clear_time) + "\n" + timeFormat.format(GameActivity.clearTime));
+                    getString(R.string.clear_time) + "\n" + GameActivity.formatTime(timeFormat, GameActivity.clearTime));
 
         findViewById(R.id.buttonContinue).setOnClickListener(new ResultDoneClickListener(this));
         App.playSound(App.applauseSoundId);

@@ -148,5 +148,9 @@ public class GameActivityTest {
         assertEquals(result.getString(R.string.clear_time) + "\n00:30.000",
                 text(result.findViewById(R.id.textViewResult)));
         assertEquals(30000L, (long) App.preferences.readLong("bestTime", Long.MAX_VALUE));
+        GameActivity.clearTime = 3723456;
+        result = Robolectric.buildActivity(ResultActivity.class).setup().get();
+        assertEquals(result.getString(R.string.clear_time) + "\n1:02:03.456",
+                text(result.findViewById(R.id.textViewResult)));
     }
 }

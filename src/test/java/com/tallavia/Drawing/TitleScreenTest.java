@@ -94,6 +94,9 @@ public class TitleScreenTest {
         App.preferences.writeLong("sessionLastTime", System.currentTimeMillis() - 10 * 60 * 1000);
         c.pause().resume();
         assertEquals(2, App.preferences.readInt("sessionNum"));
+        App.preferences.writeLong("bestTime", 3723456);
+        c.pause().resume();
+        assertEquals("Best record 1:02:03.456", best.getText().toString());
         assertTrue(App.backgroundMusic.isPlaying());
 
         App.preferences.writeFlag("premium_edition");
