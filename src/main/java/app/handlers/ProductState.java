@@ -65,7 +65,8 @@ public final class ProductState {
 
     /**
      * Decides whether a promotion for the given name is shown. Any name that is not shown gets 5
-     * stored, so once the stored value is 5 or more it is never shown again.
+     * stored, so once the stored value is 5 or more it is never shown again; a sibling app left out
+     * only because this session's three are taken is not stored.
      */
     public final boolean checkProduct(String name) {
         // The value stored for the name, compared against 5. The link listeners also store 5 after
@@ -83,6 +84,8 @@ public final class ProductState {
                 if (result) {
                     ++newCount;
                 }
+            } else {
+                return false;
             }
         } else {
             // Apart from the purchase screen, names outside the com.tallavia prefix are never shown.

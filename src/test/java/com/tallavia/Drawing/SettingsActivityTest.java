@@ -179,8 +179,9 @@ public class SettingsActivityTest {
         dialog.findViewById(R.id.buttonResetYes).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(View.GONE, s.newLabelSilentCamera.getVisibility());
-        // apps passed over once (beyond the first three) stay without a label
-        assertEquals(2, visibleLabels(s));
+        // an app passed over only for the cap of three gets its label once a place is free
+        assertEquals(View.VISIBLE, s.newLabelIdPhoto.getVisibility());
+        assertEquals(3, visibleLabels(s));
         assertFalse(App.preferences.prefs.contains("bestTime"));
     }
 
