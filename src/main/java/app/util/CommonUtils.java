@@ -18,7 +18,7 @@ import h4.i0_2;
 import h4.n1_2;
 import h4.t1_2;
 
-import app.ads.core.d7_2;
+import app.ads.core.BaseFuture;
 import app.ads.core.t8;
 import app.ads.core.u8;
 import app.ads.core.v8;
@@ -296,7 +296,7 @@ public final class CommonUtils implements a5.g_2, z1_2 {
                 columns, "statistic_name = ?", selectionArgs, null, null, null);
     }
 
-    public static Executor wrapExecutor(Executor executor, d7_2 future) {
+    public static Executor wrapExecutor(Executor executor, BaseFuture future) {
         // A null executor fails here with NullPointerException before any wrapping. Any executor
         // other than w7_2.INSTANCE gets a new u8 paired with future on every call.
         Objects.requireNonNull(executor);

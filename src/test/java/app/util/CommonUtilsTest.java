@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import app.ads.core.d7_2;
+import app.ads.core.BaseFuture;
 import app.ads.core.t8;
 import app.ads.core.v8;
 import app.ads.core.w7_2;
@@ -93,7 +93,7 @@ public class CommonUtilsTest {
             plain.shutdown();
             scheduled.shutdown();
         }
-        d7_2 future = new d7_2();
+        BaseFuture future = new BaseFuture() { };
         assertSame(w7_2.INSTANCE, CommonUtils.wrapExecutor(w7_2.INSTANCE, future));
         CommonUtils.wrapExecutor(command -> {
             throw new RejectedExecutionException("full");

@@ -6,9 +6,9 @@ import java.util.concurrent.RejectedExecutionException;
 /** Runs tasks on an executor; a rejected task fails the paired future (Guava's rejection-propagating executor). */
 public class u8 implements Executor {
     private final Executor delegate;
-    private final d7_2 future;
+    private final BaseFuture future;
 
-    public u8(Executor delegate, d7_2 future) {
+    public u8(Executor delegate, BaseFuture future) {
         this.delegate = delegate;
         this.future = future;
     }
