@@ -10,6 +10,7 @@ import com.google.android.gms.internal.mlkit_translate.zzbp;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzbv;
 import com.google.android.gms.internal.mlkit_translate.zzdv;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import f4.wb;
 
@@ -19,7 +20,6 @@ import h4.n1_2;
 import h4.t1_2;
 
 import app.ads.core.BaseFuture;
-import app.ads.core.t8;
 import app.ads.core.u8;
 import app.ads.core.v8;
 import app.ads.core.w7_2;
@@ -117,12 +117,12 @@ public final class CommonUtils implements a5.g_2, z1_2 {
         }
     }
 
-    public static t8 toListeningExecutor(ExecutorService executorService) {
-        // Checked before the ScheduledExecutorService branch, so an executor that already is a t8
-        // comes back as the same instance rather than being wrapped again. Scheduled executors get
-        // y8 and all others get v8.
-        if (executorService instanceof t8) {
-            return (t8) executorService;
+    public static ListeningExecutorService toListeningExecutor(ExecutorService executorService) {
+        // Checked before the ScheduledExecutorService branch, so an executor that already is a
+        // ListeningExecutorService comes back as the same instance rather than being wrapped again.
+        // Scheduled executors get y8 and all others get v8.
+        if (executorService instanceof ListeningExecutorService) {
+            return (ListeningExecutorService) executorService;
         } else if (executorService instanceof ScheduledExecutorService) {
             return new y8((ScheduledExecutorService) executorService);
         } else {

@@ -7,12 +7,12 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.ads.core.BaseFuture;
-import app.ads.core.t8;
 import app.ads.core.v8;
 import app.ads.core.w7_2;
 import app.ads.core.y8;
 
 import com.google.android.gms.internal.mlkit_translate.zzbv;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -85,7 +85,7 @@ public class CommonUtilsTest {
         ExecutorService plain = Executors.newSingleThreadExecutor();
         ScheduledExecutorService scheduled = Executors.newSingleThreadScheduledExecutor();
         try {
-            t8 listening = CommonUtils.toListeningExecutor(plain);
+            ListeningExecutorService listening = CommonUtils.toListeningExecutor(plain);
             assertSame(listening, CommonUtils.toListeningExecutor(listening));
             assertTrue(CommonUtils.toListeningExecutor(scheduled) instanceof y8);
             assertTrue(listening instanceof v8);

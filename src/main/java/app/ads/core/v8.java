@@ -6,8 +6,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.ExecutorService;
 
-/** A t8 over a plain ExecutorService (Guava's listening decorator). */
-public class v8 extends ForwardingListeningExecutorService implements t8 {
+/** A ListeningExecutorService over a plain ExecutorService (Guava's listening decorator). */
+public class v8 extends ForwardingListeningExecutorService {
     private final ListeningExecutorService delegate;
 
     public v8(ExecutorService executorService) {

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-/** A t8 over a ScheduledExecutorService that also schedules (Guava's scheduled listening decorator). */
+/** A ListeningExecutorService over a ScheduledExecutorService that also schedules (Guava's scheduled listening decorator). */
 public class y8 extends v8 implements ListeningScheduledExecutorService {
     private final ListeningScheduledExecutorService scheduled;
 
