@@ -20,10 +20,10 @@ import h4.n1_2;
 import h4.t1_2;
 
 import app.ads.core.BaseFuture;
-import app.ads.core.u8;
-import app.ads.core.v8;
-import app.ads.core.w7_2;
-import app.ads.core.y8;
+import app.ads.core.DirectExecutor;
+import app.ads.core.ListeningDecorator;
+import app.ads.core.RejectionPropagatingExecutor;
+import app.ads.core.ScheduledListeningDecorator;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -120,13 +120,14 @@ public final class CommonUtils implements a5.g_2, z1_2 {
     public static ListeningExecutorService toListeningExecutor(ExecutorService executorService) {
         // Checked before the ScheduledExecutorService branch, so an executor that already is a
         // ListeningExecutorService comes back as the same instance rather than being wrapped again.
-        // Scheduled executors get y8 and all others get v8.
+        // Scheduled executors get ScheduledListeningDecorator and all others get
+        // ListeningDecorator.
         if (executorService instanceof ListeningExecutorService) {
             return (ListeningExecutorService) executorService;
         } else if (executorService instanceof ScheduledExecutorService) {
-            return new y8((ScheduledExecutorService) executorService);
+            return new ScheduledListeningDecorator((ScheduledExecutorService) executorService);
         } else {
-            return new v8(executorService);
+            return new ListeningDecorator(executorService);
         }
     }
 
@@ -298,12 +299,13 @@ public final class CommonUtils implements a5.g_2, z1_2 {
 
     public static Executor wrapExecutor(Executor executor, BaseFuture future) {
         // A null executor fails here with NullPointerException before any wrapping. Any executor
-        // other than w7_2.INSTANCE gets a new u8 paired with future on every call.
+        // other than DirectExecutor.INSTANCE gets a new RejectionPropagatingExecutor paired with
+        // future on every call.
         Objects.requireNonNull(executor);
-        if (executor == w7_2.INSTANCE) {
+        if (executor == DirectExecutor.INSTANCE) {
             return executor;
         } else {
-            return new u8(executor, future);
+            return new RejectionPropagatingExecutor(executor, future);
         }
     }
 

@@ -7,9 +7,9 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.ads.core.BaseFuture;
-import app.ads.core.v8;
-import app.ads.core.w7_2;
-import app.ads.core.y8;
+import app.ads.core.DirectExecutor;
+import app.ads.core.ListeningDecorator;
+import app.ads.core.ScheduledListeningDecorator;
 
 import com.google.android.gms.internal.mlkit_translate.zzbv;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -87,14 +87,14 @@ public class CommonUtilsTest {
         try {
             ListeningExecutorService listening = CommonUtils.toListeningExecutor(plain);
             assertSame(listening, CommonUtils.toListeningExecutor(listening));
-            assertTrue(CommonUtils.toListeningExecutor(scheduled) instanceof y8);
-            assertTrue(listening instanceof v8);
+            assertTrue(CommonUtils.toListeningExecutor(scheduled) instanceof ScheduledListeningDecorator);
+            assertTrue(listening instanceof ListeningDecorator);
         } finally {
             plain.shutdown();
             scheduled.shutdown();
         }
         BaseFuture future = new BaseFuture() { };
-        assertSame(w7_2.INSTANCE, CommonUtils.wrapExecutor(w7_2.INSTANCE, future));
+        assertSame(DirectExecutor.INSTANCE, CommonUtils.wrapExecutor(DirectExecutor.INSTANCE, future));
         CommonUtils.wrapExecutor(command -> {
             throw new RejectedExecutionException("full");
         }, future).execute(() -> { });

@@ -4,11 +4,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 /** Runs tasks on an executor; a rejected task fails the paired future (Guava's rejection-propagating executor). */
-public class u8 implements Executor {
+public class RejectionPropagatingExecutor implements Executor {
     private final Executor delegate;
     private final BaseFuture future;
 
-    public u8(Executor delegate, BaseFuture future) {
+    public RejectionPropagatingExecutor(Executor delegate, BaseFuture future) {
         this.delegate = delegate;
         this.future = future;
     }

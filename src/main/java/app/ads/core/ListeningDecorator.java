@@ -7,10 +7,10 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.ExecutorService;
 
 /** A ListeningExecutorService over a plain ExecutorService (Guava's listening decorator). */
-public class v8 extends ForwardingListeningExecutorService {
+public class ListeningDecorator extends ForwardingListeningExecutorService {
     private final ListeningExecutorService delegate;
 
-    public v8(ExecutorService executorService) {
+    public ListeningDecorator(ExecutorService executorService) {
         this.delegate = MoreExecutors.listeningDecorator(executorService);
     }
 

@@ -3,7 +3,7 @@ package app.ads.core;
 import java.util.concurrent.Executor;
 
 /** Runs each task at once on the calling thread (Guava's direct executor). */
-public enum w7_2 implements Executor {
+public enum DirectExecutor implements Executor {
     INSTANCE;
 
     @Override

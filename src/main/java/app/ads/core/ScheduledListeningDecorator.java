@@ -9,14 +9,14 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /** A ListeningExecutorService over a ScheduledExecutorService that also schedules (Guava's scheduled listening decorator). */
-public class y8 extends v8 implements ListeningScheduledExecutorService {
+public class ScheduledListeningDecorator extends ListeningDecorator implements ListeningScheduledExecutorService {
     private final ListeningScheduledExecutorService scheduled;
 
-    public y8(ScheduledExecutorService executorService) {
+    public ScheduledListeningDecorator(ScheduledExecutorService executorService) {
         this(MoreExecutors.listeningDecorator(executorService));
     }
 
-    private y8(ListeningScheduledExecutorService scheduled) {
+    private ScheduledListeningDecorator(ListeningScheduledExecutorService scheduled) {
         super(scheduled);
         this.scheduled = scheduled;
     }
