@@ -31,7 +31,7 @@ public class GameActivityTest {
 
     @Before
     public void setUp() {
-        // a half-hour offset shows a clock formatted in local time (H5)
+        // a half-hour offset shows a clock formatted in local time
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         DigitalInkRecognizer.reportedText = "";
         DigitalInkRecognizer.reportedFailure = null;

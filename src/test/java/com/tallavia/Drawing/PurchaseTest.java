@@ -46,7 +46,6 @@ public class PurchaseTest {
         return list;
     }
 
-    // J16/J17
     @Test
     public void purchaseScreenFromSettings() {
         SettingsActivity s = Robolectric.buildActivity(SettingsActivity.class).setup().get();
@@ -69,7 +68,6 @@ public class PurchaseTest {
         assertFalse(App.isPremium());
     }
 
-    // J18
     @Test
     public void returnClosesAndEndsConnection() {
         ActivityController<PurchaseActivity> c = Robolectric.buildActivity(PurchaseActivity.class).setup();

@@ -67,7 +67,6 @@ public class SettingsActivityTest {
         return n;
     }
 
-    // J9
     @Test
     public void opensWithNewLabelsHiddenInstalledAppsAndNativeAdSlot() throws Exception {
         install("com.tallavia.Compass");
@@ -88,7 +87,6 @@ public class SettingsActivityTest {
         assertEquals(1, ((FrameLayout) s.findViewById(R.id.frameLayoutNativeAd)).getChildCount());
     }
 
-    // J10
     @Test
     public void returnButtonClosesAndBackKeyDoesNot() {
         SettingsActivity s = open();
@@ -98,7 +96,6 @@ public class SettingsActivityTest {
         assertTrue(s.isFinishing());
     }
 
-    // J11
     @Test
     public void shareButtonsSendStoreLinkOnlyThroughInstalledApps() throws Exception {
         SettingsActivity s = open();
@@ -120,7 +117,6 @@ public class SettingsActivityTest {
         }
     }
 
-    // J12, J13, J14, J15
     @Test
     public void shareRateReportAndPrivacyRowsOpenTheirIntents() {
         SettingsActivity s = open();
@@ -143,7 +139,6 @@ public class SettingsActivityTest {
         assertEquals(s.getString(R.string.privacy_policy_url), policy.getDataString());
     }
 
-    // J9, J16 for a premium player
     @Test
     public void premiumPlayerGetsNoAdNoPromptAndNoPurchaseScreen() {
         App.preferences.writeFlag("premium_edition");
@@ -155,7 +150,6 @@ public class SettingsActivityTest {
         assertNull(click(s, R.id.linearLayoutPremiumEdition));
     }
 
-    // J19
     @Test
     public void resetYesClearsBestTimeNoAndCancelOnlyClose() {
         App.preferences.writeLong("bestTime", 12345L);
@@ -185,7 +179,6 @@ public class SettingsActivityTest {
         assertFalse(App.preferences.prefs.contains("bestTime"));
     }
 
-    // J20
     @Test
     public void siblingRowsOpenStoreOrAppAndDropTheirNewLabel() throws Exception {
         SettingsActivity s = open();

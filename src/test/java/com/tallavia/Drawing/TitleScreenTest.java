@@ -70,7 +70,6 @@ public class TitleScreenTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    // J1
     @Test
     public void titleScreen() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(5000, 0));
@@ -113,7 +112,6 @@ public class TitleScreenTest {
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
-    // J6
     @Test
     public void afterResultReviewDialogOrInterstitial() {
         ActivityController<MainActivity> c = reviewDue(4);
@@ -150,7 +148,6 @@ public class TitleScreenTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
-    // J7
     @Test
     public void ratePath() {
         reviewDue(4);
@@ -177,7 +174,6 @@ public class TitleScreenTest {
         assertNull(nextStarted());
     }
 
-    // J8
     @Test
     public void feedbackPath() {
         reviewDue(4);
@@ -202,7 +198,6 @@ public class TitleScreenTest {
         assertNull(nextStarted());
     }
 
-    // J21
     @Test
     public void startIntents() {
         ad.AppOpenAd[] shown = {null};
@@ -234,7 +229,6 @@ public class TitleScreenTest {
         assertEquals(PurchaseActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    // J22
     @Test
     public void crashCounted() {
         Thread.UncaughtExceptionHandler h = Thread.getDefaultUncaughtExceptionHandler();
@@ -248,7 +242,6 @@ public class TitleScreenTest {
         assertSame(crash, seen[0]);
     }
 
-    // J23
     @Test
     public void remoteConfig() {
         assertEquals(1, AdManager.interstitialFrequencyCap);
@@ -270,7 +263,6 @@ public class TitleScreenTest {
         }
     }
 
-    // J24
     @Test
     public void appOpenAd() {
         AppOpenManager m = app.appOpenManager;
