@@ -25,7 +25,7 @@ public final class AdManager {
 	public static r2.e_2 adRequest;
 	public static s2.a_2 bannerListener;
 	public final Activity activity;
-	public f3.b_2 nativeAdLoader;
+	public f3.b_2 nativeAd;
 	public final FrameLayout adContainer;
 	public b3.a_2 interstitialAd;
 	public int layoutRes;
@@ -68,7 +68,6 @@ public final class AdManager {
 
 	public final void destroyNativeAd() {
 		// Does nothing when no loader is set. A RemoteException is logged, not thrown.
-		f3.b_2 nativeAd = nativeAdLoader;
 		if (nativeAd != null) {
 			z00 nativeAdImpl = (z00) nativeAd;
 			try {

@@ -18,7 +18,7 @@ public final class ResetConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.refreshAppVisibility();
-        // billingHelper holds the ResetDialog stored by ResetDialogOpenListener.
-        activity.billingHelper.performReset();
+        // The dialog that ResetDialogOpenListener stored on the activity.
+        activity.resetDialog.performReset();
     }
 }

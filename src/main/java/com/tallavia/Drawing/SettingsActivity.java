@@ -14,9 +14,9 @@ import android.widget.TextView;
 import e.g_2;
 
 import app.handlers.ReviewDialogHelper;
-import app.handlers.SettingsItemListener;
+import app.handlers.ReportClickListener;
 import app.handlers.AdManager;
-import app.handlers.AdRequestCallback;
+import app.handlers.NativeAdLoadedListener;
 import app.handlers.ShareListener;
 import app.handlers.PrivacyPolicyListener;
 import app.handlers.SilentCameraListener;
@@ -36,7 +36,7 @@ import app.handlers.TwitterShareClickListener;
 import handlers.GmailShareClickListener;
 import app.handlers.PurchaseOpenClickListener;
 import app.handlers.ResetDialogOpenListener;
-import app.handlers.ToggleClickListener;
+import app.handlers.RateClickListener;
 import handlers.ReturnClickListener;
 import app.handlers.ResetDialog;
 import app.handlers.ProductState;
@@ -70,8 +70,8 @@ public class SettingsActivity extends g_2 {
      */
     public ProductState productState;
 
-    public ResetDialog billingHelper;
-    public ReviewDialogHelper settingsHelper;
+    public ResetDialog resetDialog;
+    public ReviewDialogHelper reviewHelper;
     /**
      * Stays null for premium users because the ad block is skipped; onDestroy relies on that null
      * check.
@@ -86,7 +86,7 @@ public class SettingsActivity extends g_2 {
 
         App app = (App) getApplication();
 
-        settingsHelper = new ReviewDialogHelper(this);
+        reviewHelper = new ReviewDialogHelper(this);
         productState = new ProductState(this);
 
         // レイアウトを指定
@@ -119,9 +119,9 @@ public class SettingsActivity extends g_2 {
         // リセットボタン
         ((LinearLayout) findViewById(R.id.linearLayoutReset)).setOnClickListener(new ResetDialogOpenListener(this));
 
-        ((LinearLayout) findViewById(R.id.linearLayoutRate)).setOnClickListener(new ToggleClickListener(this));
+        ((LinearLayout) findViewById(R.id.linearLayoutRate)).setOnClickListener(new RateClickListener(this));
 
-        ((LinearLayout) findViewById(R.id.linearLayoutReport)).setOnClickListener(new SettingsItemListener(this));
+        ((LinearLayout) findViewById(R.id.linearLayoutReport)).setOnClickListener(new ReportClickListener(this));
 
         ((LinearLayout) findViewById(R.id.linearLayoutShare)).setOnClickListener(new ShareListener(this));
 
@@ -228,7 +228,7 @@ public class SettingsActivity extends g_2 {
             nativeAdHolder = new AdManager(this, R.id.frameLayoutNativeAd);
             int screenSize = ScreenUtils.getScreenSize(getResources());
             d_2.a_2 adLoaderBuilder = new d_2.a_2(nativeAdHolder.activity, nativeAdHolder.adUnitId);
-            AdRequestCallback nativeAdLoadedListener = new AdRequestCallback(nativeAdHolder, screenSize);
+            NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(nativeAdHolder, screenSize);
             // 広告読み込み時のリスナーを登録
             try {
                 // A failed listener registration is logged and loading continues without it.

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.handlers.AdRequestCallback;
+import app.handlers.NativeAdLoadedListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,7 +83,7 @@ public class SettingsActivityTest {
 
         // the 150dp container selects the medium layout; a delivered ad is shown in it
         assertEquals(R.layout.ad_native_medium, s.nativeAdHolder.layoutRes);
-        new AdRequestCallback(s.nativeAdHolder, 0).onNativeAdLoaded(new z3.z00());
+        new NativeAdLoadedListener(s.nativeAdHolder, 0).onNativeAdLoaded(new z3.z00());
         assertEquals(1, ((FrameLayout) s.findViewById(R.id.frameLayoutNativeAd)).getChildCount());
     }
 

@@ -5,18 +5,18 @@ import android.view.View;
 import com.tallavia.Drawing.SettingsActivity;
 
 /**
- * Opens the Play Store page through the settings helper.
+ * Opens the Play Store page through the review helper.
  */
-public final class ToggleClickListener implements View.OnClickListener {
+public final class RateClickListener implements View.OnClickListener {
 
     public final SettingsActivity activity;
 
-    public ToggleClickListener(SettingsActivity activity) {
+    public RateClickListener(SettingsActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.settingsHelper.openPlayStore();
+        activity.reviewHelper.openPlayStore();
     }
 }

@@ -6,19 +6,19 @@ import android.view.View;
  * Receives the loaded native ad for the owning AdManager and shows it in the owner's container,
  * in the layout the owner chose from the container height.
  */
-public final class AdRequestCallback implements f3.b_2.c_2 {
+public final class NativeAdLoadedListener implements f3.b_2.c_2 {
 	public final AdManager owner;
-	public final int requestId;
+	public final int screenSize;
 
-	public AdRequestCallback(AdManager owner, int requestId) {
+	public NativeAdLoadedListener(AdManager owner, int screenSize) {
 		this.owner = owner;
-		this.requestId = requestId;
+		this.screenSize = screenSize;
 	}
 
 	@Override
 	public final void onNativeAdLoaded(f3.b_2 nativeAd) {
 		// Kept so that AdManager.destroyNativeAd releases it with the screen.
-		owner.nativeAdLoader = nativeAd;
+		owner.nativeAd = nativeAd;
 		View adView = owner.activity.getLayoutInflater().inflate(owner.layoutRes, owner.adContainer, false);
 		owner.adContainer.removeAllViews();
 		owner.adContainer.addView(adView);
