@@ -3,7 +3,7 @@ package app.handlers;
 import android.view.View;
 
 /**
- * "cancel" handler of the reset dialog: closes it without resetting.
+ * "no" and "cancel" handler of the reset dialog: closes it without resetting.
  */
 public final class ResetCancelClickListener implements View.OnClickListener {
 

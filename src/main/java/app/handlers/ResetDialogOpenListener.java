@@ -27,38 +27,31 @@ public final class ResetDialogOpenListener implements View.OnClickListener {
         resetDialog.titleDivider.setVisibility(View.VISIBLE);
         resetDialog.titleView.setText(title);
 
-        // This and the later locals all read the same dialog assigned above; only the shown field
-        // changes.
-        ResetDialog messageDialog = activity.resetDialog;
-        String message = messageDialog.activity.getString(R.string.reset_alert);
-        messageDialog.messageView.setVisibility(View.VISIBLE);
-        messageDialog.messageView.setText(message);
+        String message = resetDialog.activity.getString(R.string.reset_alert);
+        resetDialog.messageView.setVisibility(View.VISIBLE);
+        resetDialog.messageView.setText(message);
 
-        ResetDialog yesDialog = activity.resetDialog;
         ResetConfirmClickListener confirmListener = new ResetConfirmClickListener(activity);
-        String yes = yesDialog.activity.getString(R.string.yes);
-        yesDialog.yesButton.setVisibility(View.VISIBLE);
-        yesDialog.yesButton.setText(yes);
+        String yes = resetDialog.activity.getString(R.string.yes);
+        resetDialog.yesButton.setVisibility(View.VISIBLE);
+        resetDialog.yesButton.setText(yes);
         // Only "yes" goes through the activity, which refreshes app visibility before the reset
         // runs.
-        yesDialog.yesButton.setOnClickListener(confirmListener);
+        resetDialog.yesButton.setOnClickListener(confirmListener);
 
-        ResetDialog noDialog = activity.resetDialog;
-        String no = noDialog.activity.getString(R.string.no);
-        noDialog.noButton.setVisibility(View.VISIBLE);
-        noDialog.noButton.setText(no);
-        noDialog.noButton.setOnClickListener(new ResetNoClickListener(noDialog));
+        String no = resetDialog.activity.getString(R.string.no);
+        resetDialog.noButton.setVisibility(View.VISIBLE);
+        resetDialog.noButton.setText(no);
+        resetDialog.noButton.setOnClickListener(new ResetCancelClickListener(resetDialog));
 
-        ResetDialog cancelDialog = activity.resetDialog;
-        String cancel = cancelDialog.activity.getString(R.string.cancel);
-        cancelDialog.cancelButton.setVisibility(View.VISIBLE);
-        cancelDialog.cancelButton.setText(cancel);
-        cancelDialog.cancelButton.setOnClickListener(new ResetCancelClickListener(cancelDialog));
+        String cancel = resetDialog.activity.getString(R.string.cancel);
+        resetDialog.cancelButton.setVisibility(View.VISIBLE);
+        resetDialog.cancelButton.setText(cancel);
+        resetDialog.cancelButton.setOnClickListener(new ResetCancelClickListener(resetDialog));
 
-        ResetDialog shownDialog = activity.resetDialog;
         // Showing a dialog on a finishing Activity fails, so it is skipped in that case.
-        if (!shownDialog.activity.isFinishing()) {
-            shownDialog.alertDialog.show();
+        if (!resetDialog.activity.isFinishing()) {
+            resetDialog.alertDialog.show();
         }
     }
 }
