@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's SettableFuture (androidx.work.impl.utils.futures).
 package futures;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SettableFuture<V> extends AbstractFuture<V> implements ListenableFuture<V> {
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.UUID;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface ForegroundUpdater {
     ListenableFuture<Void> runForeground(Context context, UUID id, ForegroundInfo foregroundInfo);

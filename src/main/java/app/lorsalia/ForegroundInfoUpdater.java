@@ -8,7 +8,7 @@ import androidx.work.impl.foreground.SystemForegroundDispatcher;
 
 import java.util.UUID;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import foreground.ForegroundProcessor;
 import futures.AbstractFuture;
 import futures.SettableFuture;
