@@ -4,7 +4,7 @@ package u4;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class d_2 {
     private static final d_2 DEFAULT = new d_2();

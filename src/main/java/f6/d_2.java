@@ -5,6 +5,8 @@ import c2.g_2;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
+import javax.inject.Provider;
+
 import t6.j_2;
 
 import y5.f_2;
@@ -13,16 +15,16 @@ import y5.f_2;
  * Provider that builds a new b_2 on every get().
  */
 @SuppressWarnings("rawtypes")
-public final class d_2 implements h7.a_2 {
-	public final h7.a_2<u4.d_2> a;
-	public final h7.a_2<x5.b_2<j_2>> b;
-	public final h7.a_2<f_2> c;
-	public final h7.a_2<x5.b_2<g_2>> d;
-	public final h7.a_2<RemoteConfigManager> e;
-	public final h7.a_2<h6.a_2> f;
-	public final h7.a_2<SessionManager> g;
+public final class d_2 implements Provider {
+	public final Provider<u4.d_2> a;
+	public final Provider<x5.b_2<j_2>> b;
+	public final Provider<f_2> c;
+	public final Provider<x5.b_2<g_2>> d;
+	public final Provider<RemoteConfigManager> e;
+	public final Provider<h6.a_2> f;
+	public final Provider<SessionManager> g;
 
-	public d_2(h7.a_2<u4.d_2> app, h7.a_2<x5.b_2<j_2>> transportProvider, h7.a_2<f_2> settings, h7.a_2<x5.b_2<g_2>> eventTransportProvider, h7.a_2<RemoteConfigManager> remoteConfig, h7.a_2<h6.a_2> appStateProvider, h7.a_2<SessionManager> sessionManager) {
+	public d_2(Provider<u4.d_2> app, Provider<x5.b_2<j_2>> transportProvider, Provider<f_2> settings, Provider<x5.b_2<g_2>> eventTransportProvider, Provider<RemoteConfigManager> remoteConfig, Provider<h6.a_2> appStateProvider, Provider<SessionManager> sessionManager) {
 		this.a = app;
 		this.b = transportProvider;
 		this.c = settings;

@@ -1,7 +1,8 @@
 package app.scoped;
 
-import inject.Provider;
-import lazy.Lazy;
+import dagger.Lazy;
+
+import javax.inject.Provider;
 
 /**
  * A {@link Lazy} and {@link Provider} that ensures that the {@link #get()} method of its delegate {@link Provider} is invoked only once, returning the same instance

@@ -1,7 +1,8 @@
 package app.scoped;
 
-import inject.Provider;
-import lazy.Lazy;
+import dagger.Lazy;
+
+import javax.inject.Provider;
 
 /**
  * A {@link Lazy} and {@link Provider} that always returns the same value.

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
