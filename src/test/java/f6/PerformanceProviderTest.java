@@ -21,10 +21,10 @@ public class PerformanceProviderTest {
         RemoteConfigManager configManager = new RemoteConfigManager();
         h6.a_2 resolver = new h6.a_2();
         SessionManager sessions = new SessionManager();
-        d_2 factory = new d_2(() -> app, () -> remoteConfig, () -> installations, () -> transport,
+        FirebasePerformanceProvider factory = new FirebasePerformanceProvider(() -> app, () -> remoteConfig, () -> installations, () -> transport,
                 () -> configManager, () -> resolver, () -> sessions);
 
-        b_2 perf = (b_2) factory.get();
+        FirebasePerformance perf = (FirebasePerformance) factory.get();
         assertSame(app, perf.app);
         assertSame(remoteConfig, perf.remoteConfigComponent);
         assertSame(installations, perf.installations);
@@ -35,12 +35,12 @@ public class PerformanceProviderTest {
         assertNotSame(perf, factory.get());
 
         SingletonProvider<?> component = (SingletonProvider<?>) SingletonProvider.create(factory);
-        app.components.put(b_2.class, component);
+        app.components.put(FirebasePerformance.class, component);
         try {
-            new c_2().a();
-            assertTrue(component.instance instanceof b_2);
+            new FirebasePerformanceInitializer().a();
+            assertTrue(component.instance instanceof FirebasePerformance);
         } finally {
-            app.components.remove(b_2.class);
+            app.components.remove(FirebasePerformance.class);
         }
     }
 }
