@@ -11,8 +11,6 @@ public final class FailureHandler implements s4.d_2 {
 
     @Override
     public final void n(final Exception ex) {
-        final FailureTracker owner = this.owner;
-        final long timestamp = this.timestamp;
-        owner.failureTime.set(timestamp);
+        this.owner.failureTime.set(this.timestamp);
     }
 }

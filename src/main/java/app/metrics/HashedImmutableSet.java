@@ -1,5 +1,7 @@
 package app.metrics;
 
+import app.util.CommonUtils;
+
 import java.util.Iterator;
 
 import javax.annotation.CheckForNull;
@@ -38,7 +40,7 @@ public final class HashedImmutableSet extends FixedSet {
             return false;
         }
         // Linear probing from the smeared hash until an empty slot is hit.
-        int n = HashMixer.smear(o.hashCode());
+        int n = CommonUtils.scrambleHash(o.hashCode());
         while (true) {
             final int slot = n & this.mask;
             final Object candidate = table[slot];

@@ -30,13 +30,13 @@ public class MetricsTest {
         assertEquals(Arrays.asList("durationMs", "handledErrors", "partiallyHandledErrors", "unhandledErrors", "httpResponseCode"),
                 new ArrayList<>(context.a.keySet()));
         assertEquals(Arrays.asList(1200L, 1, 2, 3, 500), new ArrayList<>(context.a.values()));
-        assertEquals(5, ((FieldTag) CrashReportEncoder.crashedCountField.b.get(LogEvent.class)).tag);
+        assertEquals(5, ((FieldTag) CrashReportEncoder.httpResponseCodeField.b.get(LogEvent.class)).tag);
     }
 
     static HashedImmutableSet setOf(Object... elements) {
         Object[] table = new Object[8];
         for (Object e : elements) {
-            int slot = HashMixer.smear(e.hashCode());
+            int slot = CommonUtils.scrambleHash(e.hashCode());
             while (table[slot & 7] != null) {
                 slot++;
             }
