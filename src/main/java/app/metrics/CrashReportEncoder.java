@@ -12,11 +12,11 @@ public final class CrashReportEncoder implements q5.c_2 {
 
     static {
         // The string and tag define the encoded field: durationMs under tag 1, and so on to tag 5.
-        durationMsField = new q5.b_2("durationMs", a3.e0_2.c(a2.d_2.d(LogEvent.class, new FieldTag(1))), null);
-        handledErrorsField = new q5.b_2("handledErrors", a3.e0_2.c(a2.d_2.d(LogEvent.class, new FieldTag(2))), null);
-        partiallyHandledErrorsField = new q5.b_2("partiallyHandledErrors", a3.e0_2.c(a2.d_2.d(LogEvent.class, new FieldTag(3))), null);
-        unhandledErrorsField = new q5.b_2("unhandledErrors", a3.e0_2.c(a2.d_2.d(LogEvent.class, new FieldTag(4))), null);
-        httpResponseCodeField = new q5.b_2("httpResponseCode", a3.e0_2.c(a2.d_2.d(LogEvent.class, new FieldTag(5))), null);
+        durationMsField = new q5.b_2("durationMs", a3.e0_2.c(a2.d_2.d(TagProperty.class, new FieldTag(1))), null);
+        handledErrorsField = new q5.b_2("handledErrors", a3.e0_2.c(a2.d_2.d(TagProperty.class, new FieldTag(2))), null);
+        partiallyHandledErrorsField = new q5.b_2("partiallyHandledErrors", a3.e0_2.c(a2.d_2.d(TagProperty.class, new FieldTag(3))), null);
+        unhandledErrorsField = new q5.b_2("unhandledErrors", a3.e0_2.c(a2.d_2.d(TagProperty.class, new FieldTag(4))), null);
+        httpResponseCodeField = new q5.b_2("httpResponseCode", a3.e0_2.c(a2.d_2.d(TagProperty.class, new FieldTag(5))), null);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.metrics;
 /**
  * Tag number of an encoded field.
  */
-public final class FieldTag implements LogEvent {
+public final class FieldTag implements TagProperty {
     public final int tag;
 
     public FieldTag(final int tag) {

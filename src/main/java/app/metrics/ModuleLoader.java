@@ -31,7 +31,7 @@ public final class ModuleLoader {
     public final EventListener listener;
     public final String moduleName;
     public final s4.z_2 remoteVersion;
-    public final s4.z_2 localeCache;
+    public final s4.z_2 configVersion;
     public final int moduleVersion;
 
     public ModuleLoader(final Context context, final y6.k_2 config, final EventListener listener, final String moduleName) {
@@ -47,7 +47,7 @@ public final class ModuleLoader {
         y6.e_2 executor = y6.e_2.a();
         // Fails here on a null config rather than inside the executor task.
         Objects.requireNonNull(config);
-        localeCache = (s4.z_2) executor.b(new to1(config, 1));
+        configVersion = (s4.z_2) executor.b(new to1(config, 1));
         moduleVersion = OPTIONAL_MODULES.containsKey(moduleName)
                 ? DynamiteModule.d(context, (String) OPTIONAL_MODULES.get(moduleName), false)
                 : -1;
@@ -70,7 +70,6 @@ public final class ModuleLoader {
                 int count = 0;
                 while (index < localeList.c()) {
                     Locale locale = localeList.b(index);
-                    q3.h_2 logger = y6.c_2.a;
                     String tag = locale.toLanguageTag();
                     Objects.requireNonNull(tag);
                     int newCount = count + 1;
@@ -101,8 +100,8 @@ public final class ModuleLoader {
         options.enabled = Boolean.TRUE;
         options.bundleId = bundleId;
         options.executionId = executionId;
-        // Falls back to config.g() while localeCache.q() is false.
-        options.version = localeCache.q() ? (String) localeCache.m() : this.config.g();
+        // Falls back to config.g() while configVersion.q() is false.
+        options.version = configVersion.q() ? (String) configVersion.m() : this.config.g();
         // Evaluates to 10; the mask clears only the sign bit.
         options.buildLevel = 10 & 0x7fffffff;
         options.moduleVersion = moduleVersion;

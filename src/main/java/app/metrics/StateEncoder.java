@@ -8,7 +8,7 @@ public final class StateEncoder implements q5.c_2 {
 
     static {
         // Builds the field tag annotation; the result is not kept.
-        g4.z0_2.a(a2.d_2.d(LogEvent.class, new FieldTag(1)));
+        g4.z0_2.a(a2.d_2.d(TagProperty.class, new FieldTag(1)));
     }
 
     @Override

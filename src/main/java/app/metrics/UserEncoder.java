@@ -9,9 +9,9 @@ public final class UserEncoder implements q5.c_2 {
 
     static {
         // Builds the nested field tag annotations; the result is not kept.
-        g4.z0_2.a(a2.d_2.d(LogEvent.class,
-                a0.d_2.b(a2.d_2.d(LogEvent.class,
-                a0.d_2.b(a2.d_2.d(LogEvent.class, a0.d_2.b(a2.d_2.d(LogEvent.class, a0.d_2.b(a2.d_2.d(LogEvent.class, new FieldTag(1)), 2)), 3)), 4)), 5)));
+        g4.z0_2.a(a2.d_2.d(TagProperty.class,
+                a0.d_2.b(a2.d_2.d(TagProperty.class,
+                a0.d_2.b(a2.d_2.d(TagProperty.class, a0.d_2.b(a2.d_2.d(TagProperty.class, a0.d_2.b(a2.d_2.d(TagProperty.class, new FieldTag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

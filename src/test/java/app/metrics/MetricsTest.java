@@ -30,7 +30,7 @@ public class MetricsTest {
         assertEquals(Arrays.asList("durationMs", "handledErrors", "partiallyHandledErrors", "unhandledErrors", "httpResponseCode"),
                 new ArrayList<>(context.a.keySet()));
         assertEquals(Arrays.asList(1200L, 1, 2, 3, 500), new ArrayList<>(context.a.values()));
-        assertEquals(5, ((FieldTag) CrashReportEncoder.httpResponseCodeField.b.get(LogEvent.class)).tag);
+        assertEquals(5, ((FieldTag) CrashReportEncoder.httpResponseCodeField.b.get(TagProperty.class)).tag);
     }
 
     static HashedImmutableSet setOf(Object... elements) {

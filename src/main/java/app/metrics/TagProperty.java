@@ -3,5 +3,5 @@ package app.metrics;
 /**
  * Key of a field's tag property in the encoders' field descriptors; FieldTag is its value.
  */
-public interface LogEvent {
+public interface TagProperty {
 }
