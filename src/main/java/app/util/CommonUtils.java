@@ -53,7 +53,7 @@ public final class CommonUtils implements a5.g_2, z1_2 {
         // Zero maps to zero. Int multiplication overflow wraps silently, which the mixing relies
         // on. Rotating by 15 between the two multiplies moves the high bits produced by the first
         // multiply into the low bits.
-        return (int) (Integer.rotateLeft((int) (value * -862048943), 15) * 461845907);
+        return Integer.rotateLeft(value * -862048943, 15) * 461845907;
     }
 
     /**
@@ -70,11 +70,11 @@ public final class CommonUtils implements a5.g_2, z1_2 {
      * same. Only the first matching row is read.
      */
     public static int readStatisticInt(SQLiteDatabase database, int statistic) {
-        Cursor queryStatistic = queryStatistic(database, statistic);
-        int value = queryStatistic.getCount() > 0
-                ? (queryStatistic.moveToNext() ? queryStatistic.getInt(queryStatistic.getColumnIndexOrThrow("value")) : 0)
+        Cursor cursor = queryStatistic(database, statistic);
+        int value = cursor.getCount() > 0
+                ? (cursor.moveToNext() ? cursor.getInt(cursor.getColumnIndexOrThrow("value")) : 0)
                 : 0;
-        queryStatistic.close();
+        cursor.close();
         return value;
     }
 
@@ -140,11 +140,11 @@ public final class CommonUtils implements a5.g_2, z1_2 {
         int length = str.length();
         for (int i = 0; i < length; i++) {
             char ch = str.charAt(i);
-            if (((ch < 'A' || ch > 'Z') ? 0 : 1) != 0) {
+            if (ch >= 'A' && ch <= 'Z') {
                 char[] chars = str.toCharArray();
                 for (; i < length; i++) {
                     char c = chars[i];
-                    if (((c < 'A' || c > 'Z') ? 0 : 1) != 0) {
+                    if (c >= 'A' && c <= 'Z') {
                         // XOR with 0x20 clears the case bit: 'A' (65) ^ 32 = 97, 'a'. Only
                         // 'A'..'Z' are touched, so the result does not depend on locale and
                         // non-ASCII letters pass through unchanged.
@@ -163,11 +163,11 @@ public final class CommonUtils implements a5.g_2, z1_2 {
      * gives 0L.
      */
     public static long readLastSuccessfulRequestTime(SQLiteDatabase database) {
-        Cursor queryStatistic = queryStatistic(database, 2);
-        long value = queryStatistic.getCount() > 0
-                ? (queryStatistic.moveToNext() ? queryStatistic.getLong(queryStatistic.getColumnIndexOrThrow("value")) : 0L)
+        Cursor cursor = queryStatistic(database, 2);
+        long value = cursor.getCount() > 0
+                ? (cursor.moveToNext() ? cursor.getLong(cursor.getColumnIndexOrThrow("value")) : 0L)
                 : 0L;
-        queryStatistic.close();
+        cursor.close();
         return value;
     }
 
@@ -179,13 +179,13 @@ public final class CommonUtils implements a5.g_2, z1_2 {
                 throw (zzdv) null;
             }
             n1_2 jsonReader = new n1_2(stringReader);
-            h0_2 parseJson = parseJson(jsonReader);
+            h0_2 element = parseJson(jsonReader);
             // Unless the result is an i0_2, the reader's t() must be 10 after the parse. Otherwise
             // zzbv is thrown even though a value was parsed.
-            if (!(parseJson instanceof i0_2) && jsonReader.t() != 10) {
+            if (!(element instanceof i0_2) && jsonReader.t() != 10) {
                 throw new zzbv();
             }
-            return parseJson;
+            return element;
         } catch (zzdv e) {
             throw new zzbv(e);
         } catch (IOException e) {
@@ -203,11 +203,11 @@ public final class CommonUtils implements a5.g_2, z1_2 {
         int length = str.length();
         for (int i = 0; i < length; i++) {
             char ch = str.charAt(i);
-            if (((ch < 'a' || ch > 'z') ? 0 : 1) != 0) {
+            if (ch >= 'a' && ch <= 'z') {
                 char[] chars = str.toCharArray();
                 for (; i < length; i++) {
                     char c = chars[i];
-                    if (((c < 'a' || c > 'z') ? 0 : 1) != 0) {
+                    if (c >= 'a' && c <= 'z') {
                         // The same case-bit flip in the other direction: 'a' (97) ^ 32 = 65, 'A'.
                         chars[i] = (char) (c ^ ' ');
                     }
@@ -231,20 +231,20 @@ public final class CommonUtils implements a5.g_2, z1_2 {
      * element order is whatever SQLite returns.
      */
     public static ArrayList readOfflineSignals(SQLiteDatabase database) {
-        ArrayList arrayList = new ArrayList();
-        Cursor query = database.query("offline_signal_contents",
+        ArrayList signals = new ArrayList();
+        Cursor cursor = database.query("offline_signal_contents",
                 new String[] { "serialized_proto_data" }, null, null, null, null, null);
-        while (query.moveToNext()) {
-            byte[] blob = query.getBlob(query.getColumnIndexOrThrow("serialized_proto_data"));
+        while (cursor.moveToNext()) {
+            byte[] blob = cursor.getBlob(cursor.getColumnIndexOrThrow("serialized_proto_data"));
             try {
-                arrayList.add(zm.E(blob));
+                signals.add(zm.E(blob));
             } catch (zzgla e) {
                 s60.d("Unable to deserialize proto from offline signals database:");
                 s60.d(e.getMessage());
             }
         }
-        query.close();
-        return arrayList;
+        cursor.close();
+        return signals;
     }
 
     /**
@@ -313,7 +313,7 @@ public final class CommonUtils implements a5.g_2, z1_2 {
     public Object g(a5.d_2 container) {
         // Throws ClassCastException if container is not a y.
         y componentContainer = (y) container;
-        return new x6.d_2.a_2(b_2.class, componentContainer.f(b7.g_2.class));
+        return new x6.d_2.a_2(RegisteredRemoteModel.class, componentContainer.f(b7.g_2.class));
     }
 
     @Override

@@ -74,7 +74,7 @@ public class CommonUtilsTest {
         Object manager = new Object();
         container.a(b7.g_2.class, manager);
         x6.d_2.a_2 registration = (x6.d_2.a_2) CommonUtils.instance.g(container);
-        assertEquals(b_2.class, registration.a);
+        assertEquals(RegisteredRemoteModel.class, registration.a);
         assertSame(manager, registration.b.get());
         assertThrows(ClassCastException.class, () -> CommonUtils.instance.g(new a5.d_2() { }));
         assertEquals(Boolean.TRUE, CommonUtils.supplier.zza_3());

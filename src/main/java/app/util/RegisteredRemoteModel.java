@@ -3,5 +3,5 @@ package app.util;
 /**
  * Remote model type that CommonUtils registers with the model manager.
  */
-public final class b_2 {
+public final class RegisteredRemoteModel {
 }
