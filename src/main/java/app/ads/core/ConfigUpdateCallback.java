@@ -32,7 +32,7 @@ public final class ConfigUpdateCallback implements Mapper {
             Task written = Tasks.transformAsync(manager.metadataStore.write(updated), new GroupWriteStep(manager, key, 1), manager.executor);
             GroupConfigStep step = new GroupConfigStep(manager, config, 0);
             Executor executor = manager.executor;
-            result = Tasks.transformAsync(written, AsyncSteps.wrap(step), executor);
+            result = Tasks.transformAsync(written, Continuations.wrap(step), executor);
         }
         return result;
     }

@@ -1,8 +1,8 @@
 package app.ads.core;
 
 /** Turns a synchronous step into an asynchronous one, run with the session of the caller that wrapped it. */
-public class Continuations {
-    Continuations() {
+public final class Continuations {
+    private Continuations() {
     }
 
     public static Mapper wrap(Object step) {

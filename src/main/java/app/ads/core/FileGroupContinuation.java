@@ -18,7 +18,7 @@ import java.util.concurrent.ExecutionException;
 import errors.DownloadExceptionBuilder;
 import sharing.AndroidSharing;
 
-public final class FileGroupContinuation implements Continuation {
+public final class FileGroupContinuation implements Mapper {
   public final int kind;
   public final ModelManager manager;
   public final ProtoMessage options;
@@ -132,7 +132,7 @@ public final class FileGroupContinuation implements Continuation {
       long fileGroupServerLease = fileGroup.getServerLease();
 
       if (sharedFile.getFileStatus() != FileStatus.DOWNLOAD_COMPLETE) {
-        return ImmediateTask.VOID;
+        return CompletedTask.VOID;
       }
       if (sharedFile.getAndroidShared()) {
         boolean shouldUpdateLease = fileGroupServerLease > sharedFile.getMaxExpirationDate();
@@ -142,7 +142,7 @@ public final class FileGroupContinuation implements Continuation {
           return Tasks.transformAsync(scheduledUpdateLease,
               new LeaseUpdateFunction(manager, fileGroup, insertCommand, options, fileGroupServerLease), manager.executor);
         } else {
-          return ImmediateTask.VOID;
+          return CompletedTask.VOID;
         }
       } else {
         try {

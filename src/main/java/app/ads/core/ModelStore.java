@@ -8,11 +8,11 @@ public class ModelStore {
     public final Map<String, FileGroup> groups = new ConcurrentHashMap<>();
 
     /** The file group the options name; a failed task when it is not downloaded. */
-    public ResultFuture submit(GroupOptions options) {
+    public Task submit(GroupOptions options) {
         FileGroup group = groups.get(options.getGroupName());
         if (group == null) {
             return new FailedTask(new IllegalStateException("File group not downloaded: " + options.getGroupName()));
         }
-        return (ResultFuture) Tasks.immediate(group);
+        return Tasks.immediate(group);
     }
 }

@@ -5,7 +5,7 @@ import com.google.mlkit.vision.digitalink.downloading.DigitalInkRecognitionFileD
 import inkmodel.InkModel;
 import modelbase.BaseModel;
 
-public final class TaskCallback implements AsyncTransform
+public final class TaskCallback implements Mapper
 {
     public final Object first;
 
@@ -26,13 +26,13 @@ public final class TaskCallback implements AsyncTransform
     }
     
     @Override
-    public final ResultFuture apply(final Object o) {
+    public final Task apply(final Object o) {
         switch (this.kind) {
             default: {
                 final ModeSwitchingStorage moduleSwitchingStorage = (ModeSwitchingStorage)this.first;
                 final Downloader downloader = (Downloader)this.second;
                 final FailureResult failureResult = (FailureResult)o;
-                return FutureChains.transformAsync(moduleSwitchingStorage.withFallback(moduleSwitchingStorage.fallbackLoader.download(downloader)), new FallbackRecovery(moduleSwitchingStorage, failureResult), moduleSwitchingStorage.executor);
+                return Tasks.transformAsync(moduleSwitchingStorage.withFallback(moduleSwitchingStorage.fallbackLoader.download(downloader)), new FallbackRecovery(moduleSwitchingStorage, failureResult), moduleSwitchingStorage.executor);
             }
             case 0: {
                 final ModelSource source = (ModelSource)this.first;

@@ -6,8 +6,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 /** Static future operations over Guava's Futures. */
-public class Tasks {
-    Tasks() {
+public final class Tasks {
+    private Tasks() {
     }
 
     public static Task immediate(Object value) {
@@ -22,7 +22,7 @@ public class Tasks {
         return new FailedTask(cause);
     }
 
-    public static ResultFuture transformAsync(Task input, Mapper mapper, Executor executor) {
+    public static Task transformAsync(Task input, Mapper mapper, Executor executor) {
         return FluentTask.from(Futures.transformAsync(input, mapper::apply, executor));
     }
 

@@ -1,7 +1,0 @@
-package app.ads.core;
-
-/** CompletedTask under the name some callers use. */
-public final class ImmediateTask extends CompletedTask {
-    private ImmediateTask() {
-    }
-}
