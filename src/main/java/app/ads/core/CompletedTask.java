@@ -1,10 +1,8 @@
 package app.ads.core;
 
-/** The one already succeeded Task with a null value, under the names callers use. */
+/** The one already succeeded Task with a null value. */
 public final class CompletedTask {
     public static final Task NULL = Tasks.immediate(null);
-    public static final Task DONE = NULL;
-    public static final Task VOID = NULL;
 
     private CompletedTask() {
     }

@@ -26,14 +26,14 @@ public final class DownloadCheckFunction implements Mapper {
         Objects.requireNonNull(modelFile);
         if (!booleanValue) {
             Objects.requireNonNull(downloader);
-            Tasks.forResult(Boolean.TRUE);
+            Tasks.immediate(Boolean.TRUE);
             NameMessageBuilder builder = (NameMessageBuilder) generatedMessage.createBuilder();
             builder.setEnabled(false);
             NameOptions newModel = (NameOptions) builder.build();
             ModelTask task = new ModelTask(modelFile, generatedMessage, 0);
-            continuation = Tasks.chain(modelFile.storage.save(newModel), Continuations.wrap(task), modelFile.executor);
+            continuation = Tasks.transformAsync(modelFile.storage.save(newModel), Continuations.wrap(task), modelFile.executor);
         } else {
-            continuation = Tasks.forResult(ModelStatus.DOWNLOADED);
+            continuation = Tasks.immediate(ModelStatus.DOWNLOADED);
         }
         return continuation;
     }

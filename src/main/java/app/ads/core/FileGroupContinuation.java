@@ -132,7 +132,7 @@ public final class FileGroupContinuation implements Mapper {
       long fileGroupServerLease = fileGroup.getServerLease();
 
       if (sharedFile.getFileStatus() != FileStatus.DOWNLOAD_COMPLETE) {
-        return CompletedTask.VOID;
+        return CompletedTask.NULL;
       }
       if (sharedFile.getAndroidShared()) {
         boolean shouldUpdateLease = fileGroupServerLease > sharedFile.getMaxExpirationDate();
@@ -142,7 +142,7 @@ public final class FileGroupContinuation implements Mapper {
           return Tasks.transformAsync(scheduledUpdateLease,
               new LeaseUpdateFunction(manager, fileGroup, insertCommand, options, fileGroupServerLease), manager.executor);
         } else {
-          return CompletedTask.VOID;
+          return CompletedTask.NULL;
         }
       } else {
         try {

@@ -15,6 +15,6 @@ public class GroupWriteStep implements Mapper {
         if (!(Boolean) written) {
             return new FailedTask(new IOException("Failed to write config for group " + key.getGroupName()));
         }
-        return CompletedTask.VOID;
+        return CompletedTask.NULL;
     }
 }

@@ -226,7 +226,7 @@ public final class ModeSwitchingStorage
                 } finally {
                     deleteIfExists(secondaryUri);
                 }
-                return CompletedTask.DONE;
+                return CompletedTask.NULL;
             } catch (IOException e) {
                 return new FailedTask(e);
             }
@@ -235,14 +235,14 @@ public final class ModeSwitchingStorage
          case 2:
             try {
                 deleteIfExists(secondaryUri);
-                return CompletedTask.DONE;
+                return CompletedTask.NULL;
             } catch (IOException e) {
                 return new FailedTask(e);
             }
          case 3:
             try {
                 deleteIfExists(primaryUri);
-                return CompletedTask.DONE;
+                return CompletedTask.NULL;
             } catch (IOException e) {
                 return new FailedTask(e);
             }

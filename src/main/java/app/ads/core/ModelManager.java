@@ -58,6 +58,6 @@ public class ModelManager {
         SharedFile updated = (SharedFile) record.copy();
         SharedFile.setMaxExpirationDate(updated, Math.max(lease, record.getMaxExpirationDate()));
         sharedFiles.put(key, updated);
-        return CompletedTask.VOID;
+        return CompletedTask.NULL;
     }
 }

@@ -17,6 +17,6 @@ public final class OwnerRefreshFunction implements Mapper {
         Task task = modelOwner.modelLoader.load();
         RefreshAction runnable = new RefreshAction(modelOwner);
         Executor executor = modelOwner.executor;
-        return Tasks.chain(task, Continuations.wrap(runnable), executor);
+        return Tasks.transformAsync(task, Continuations.wrap(runnable), executor);
     }
 }

@@ -17,6 +17,6 @@ abstract class SharedFileStep implements Mapper {
         if (!(Boolean) updated) {
             return new FailedTask(new IOException("Failed to update shared file " + file.getFileId() + " of group " + group.getGroupName()));
         }
-        return CompletedTask.VOID;
+        return CompletedTask.NULL;
     }
 }

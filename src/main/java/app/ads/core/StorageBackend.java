@@ -23,7 +23,7 @@ public class StorageBackend implements PrimaryStorageClient {
 
     @Override
     public Task prepare() {
-        return CompletedTask.DONE;
+        return CompletedTask.NULL;
     }
 
     @Override
@@ -49,6 +49,6 @@ public class StorageBackend implements PrimaryStorageClient {
     @Override
     public Task clear() {
         entries.clear();
-        return CompletedTask.DONE;
+        return CompletedTask.NULL;
     }
 }

@@ -14,20 +14,12 @@ public final class Tasks {
         return FluentTask.from(Futures.immediateFuture(value));
     }
 
-    public static Task forResult(Object value) {
-        return immediate(value);
-    }
-
     public static Task immediateFailed(Throwable cause) {
         return new FailedTask(cause);
     }
 
     public static Task transformAsync(Task input, Mapper mapper, Executor executor) {
         return FluentTask.from(Futures.transformAsync(input, mapper::apply, executor));
-    }
-
-    public static Task chain(Task input, Mapper mapper, Executor executor) {
-        return transformAsync(input, mapper, executor);
     }
 
     public static Task transform(Task input, ErrorMapper mapper, Executor executor) {
