@@ -3,7 +3,7 @@ package app.ads.core;
 import java.util.AbstractList;
 
 /** List that can be frozen: once immutable, every change throws. */
-public abstract class BaseMutableList extends AbstractList implements ProtoList {
+public abstract class BaseMutableList extends AbstractList implements MutableList {
     public boolean isMutable = true;
 
     @Override

@@ -10,13 +10,13 @@ public final class ConditionalFetch implements Mapper
 {
    public final ModelOwner owner;
    public final NameOptions request;
-   public final LazyValue sourceProvider;
+   public final ValueSupplier sourceProvider;
    public final Mapper fallback;
 
    public ConditionalFetch(
            ModelOwner owner,
            NameOptions request,
-           LazyValue sourceProvider,
+           ValueSupplier sourceProvider,
            Mapper fallback)
    {
       this.owner = owner;

@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class ConfigMutation implements ErrorMapper {
+public final class ConfigMutation implements ValueMapper {
     public final String key;
     public final SharedFile sharedFile;
 
@@ -9,7 +9,7 @@ public final class ConfigMutation implements ErrorMapper {
         this.sharedFile = sharedFile;
     }
 
-    @Override // app.ads.core.ErrorMapper
+    @Override // app.ads.core.ValueMapper
     public final Object apply(Object obj) {
         String key = this.key;
         SharedFile file = this.sharedFile;

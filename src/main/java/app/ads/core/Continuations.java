@@ -6,7 +6,7 @@ public final class Continuations {
     }
 
     public static Mapper wrap(Object step) {
-        ErrorMapper function = (ErrorMapper) step;
+        ValueMapper function = (ValueMapper) step;
         SessionStore session = SessionTracker.swap(null);
         SessionTracker.swap(session);
         return value -> {

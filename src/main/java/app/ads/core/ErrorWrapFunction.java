@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class ErrorWrapFunction implements ErrorMapper {
+public final class ErrorWrapFunction implements ValueMapper {
     public static final ErrorWrapFunction INSTANCE = new ErrorWrapFunction();
 
     @Override

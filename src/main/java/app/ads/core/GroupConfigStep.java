@@ -1,7 +1,7 @@
 package app.ads.core;
 
 /** Last step of adding a group config: logs it and yields true (the config was new). */
-public class GroupConfigStep implements ErrorMapper {
+public class GroupConfigStep implements ValueMapper {
     public final GroupConfig config;
 
     public GroupConfigStep(FileGroupManager manager, GroupConfig config, int kind) {

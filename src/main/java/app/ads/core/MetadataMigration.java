@@ -11,7 +11,7 @@ import keys.FileKeys;
  * Kind 0 combines a boolean with the stored one; any other kind re-keys every shared file of a
  * {@link SharedFilesMetadata}, dropping keys that cannot be deserialized.
  */
-public final class MetadataMigration implements ErrorMapper {
+public final class MetadataMigration implements ValueMapper {
 
   public final Object payload;
   public final int kind;

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 public final class ModeSwitchingStorage
         implements StorageClient
 {
-   public final PrimaryStorageClient primaryLoader;
+   public final StorageClient primaryLoader;
    public final StorageBackend secondaryLoader;
    public final StorageBackend fallbackLoader;
    public final Uri primaryUri;
@@ -24,7 +24,7 @@ public final class ModeSwitchingStorage
    public final MigrationModeSource modeProvider;
 
    public ModeSwitchingStorage(
-           PrimaryStorageClient gsClient,
+           StorageClient gsClient,
            StorageBackend gsClientFallback,
            StorageBackend fdlClient,
            Uri fdlModeUri,

@@ -1,7 +1,7 @@
 package app.ads.core;
 
 /** After a model's options were saved disabled: the model is not downloaded. */
-public class ModelTask implements ErrorMapper {
+public class ModelTask implements ValueMapper {
     public ModelTask(ModelManager manager, GeneratedMessage options, int kind) {
     }
 

@@ -1,7 +1,7 @@
 package app.ads.core;
 
 /** Replaces a record with a new, empty instance of the same type. */
-public final class ProtoFieldClearer implements ErrorMapper {
+public final class ProtoFieldClearer implements ValueMapper {
   public static final ProtoFieldClearer INSTANCE = new ProtoFieldClearer();
 
   @Override

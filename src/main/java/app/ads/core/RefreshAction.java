@@ -1,7 +1,7 @@
 package app.ads.core;
 
 /** Makes a freshly loaded model the owner's current one. */
-public class RefreshAction implements ErrorMapper {
+public class RefreshAction implements ValueMapper {
     public final ModelOwner owner;
 
     public RefreshAction(ModelOwner owner) {

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** StorageClient whose tasks complete from what it holds, keyed by the options or downloader asked for. */
-public class StorageBackend implements PrimaryStorageClient {
+public class StorageBackend implements StorageClient {
     public final Map<Object, Object> entries = new ConcurrentHashMap<>();
 
     private Task lookup(Object key) {

@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class SuccessWrapFunction implements ErrorMapper {
+public final class SuccessWrapFunction implements ValueMapper {
     public static final SuccessWrapFunction INSTANCE = new SuccessWrapFunction();
 
     @Override

@@ -22,11 +22,11 @@ public final class Tasks {
         return FluentTask.from(Futures.transformAsync(input, mapper::apply, executor));
     }
 
-    public static Task transform(Task input, ErrorMapper mapper, Executor executor) {
+    public static Task transform(Task input, ValueMapper mapper, Executor executor) {
         return FluentTask.from(Futures.transform(input, mapper::apply, executor));
     }
 
-    public static Task catching(Task input, Class exceptionType, ErrorMapper fallback, Executor executor) {
+    public static Task catching(Task input, Class exceptionType, ValueMapper fallback, Executor executor) {
         return FluentTask.from(Futures.catching(input, (Class<Throwable>) exceptionType, fallback::apply, executor));
     }
 

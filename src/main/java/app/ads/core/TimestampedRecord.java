@@ -4,7 +4,7 @@ public final class TimestampedRecord extends GeneratedMessage implements Message
 {
     private static volatile Parser parser;
     private int checksum;
-    private ProtoList entries;
+    private MutableList entries;
     private int flags;
     private KeyHeader header;
     private long nanos;
@@ -18,7 +18,7 @@ public final class TimestampedRecord extends GeneratedMessage implements Message
     }
     
     public TimestampedRecord() {
-        this.entries = ProtoLists.EMPTY;
+        this.entries = ObjectArrayList.EMPTY_LIST;
     }
     
     public static TimestampedRecord getDefaultInstance() {

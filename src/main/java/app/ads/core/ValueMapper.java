@@ -1,5 +1,6 @@
 package app.ads.core;
 
-/** ErrorMapper under the name some callers use. */
-public interface ValueMapper extends ErrorMapper {
+/** Synchronous value transform (Guava's Function). */
+public interface ValueMapper {
+    Object apply(Object input);
 }

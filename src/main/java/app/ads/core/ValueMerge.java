@@ -4,14 +4,14 @@ import java.util.Iterator;
 
 // Adds the entry to the list, or sums its seconds and nanos into a matching entry, whole seconds
 // of the nanos carried into the seconds.
-public final class ValueMerge implements ErrorMapper {
+public final class ValueMerge implements ValueMapper {
     public final CounterEntry entry;
 
     public ValueMerge(CounterEntry entry) {
         this.entry = entry;
     }
 
-    @Override // app.ads.core.ErrorMapper
+    @Override // app.ads.core.ValueMapper
     public final Object apply(Object obj) {
         int index;
         CounterEntry added = this.entry;
