@@ -1,9 +1,9 @@
 // Stand-in for an AdMob lite-proto message carrying client details.
 package adsinternal;
 
-import app.ads.core.GeneratedMessage;
+import app.ads.core.ProtoMessage;
 
-public class ClientMessageData extends GeneratedMessage {
+public class ClientMessageData extends ProtoMessage {
     private static final ClientMessageData DEFAULT_INSTANCE = new ClientMessageData();
 
     public ClientDetails details;

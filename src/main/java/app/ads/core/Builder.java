@@ -3,7 +3,7 @@ package app.ads.core;
 import java.util.Objects;
 
 /** Builder of SharedFilesMetadata. */
-public final class Builder extends BuilderBase {
+public final class Builder extends MessageBuilder {
     public Builder(final BuilderToken token) {
         super(SharedFilesMetadata.getDefaultInstance());
     }

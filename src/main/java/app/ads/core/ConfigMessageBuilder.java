@@ -1,7 +1,7 @@
 package app.ads.core;
 
 /** Builder of ProtoConfigMessage. */
-public final class ConfigMessageBuilder extends BuilderBase {
+public final class ConfigMessageBuilder extends MessageBuilder {
     public ConfigMessageBuilder(final BuilderToken token) {
         super(ProtoConfigMessage.getDefaultInstance());
     }

@@ -1,7 +1,7 @@
 package app.ads.core;
 
 /** A named duration counter: seconds and nanos, keyed by name, kind and variant. */
-public final class CounterEntry extends GeneratedMessage implements MessageOrBuilder {
+public final class CounterEntry extends ProtoMessage implements MessageOrBuilder {
     static final CounterEntry DEFAULT_INSTANCE = new CounterEntry();
     String name = "";
     int kind;
@@ -10,7 +10,7 @@ public final class CounterEntry extends GeneratedMessage implements MessageOrBui
     int nanos;
 
     static {
-        GeneratedMessage.registerDefaultInstance(CounterEntry.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(CounterEntry.class, DEFAULT_INSTANCE);
     }
 
     public static CounterEntry getDefaultInstance() {

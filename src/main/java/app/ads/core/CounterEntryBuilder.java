@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class CounterEntryBuilder extends BuilderBase {
+public final class CounterEntryBuilder extends MessageBuilder {
     public CounterEntryBuilder() {
         super(CounterEntry.DEFAULT_INSTANCE);
     }

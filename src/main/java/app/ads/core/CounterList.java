@@ -4,12 +4,12 @@ import java.util.List;
 import java.util.Objects;
 
 /** A list of counter entries. */
-public final class CounterList extends GeneratedMessage implements MessageOrBuilder {
+public final class CounterList extends ProtoMessage implements MessageOrBuilder {
     static final CounterList DEFAULT_INSTANCE = new CounterList();
     private MutableList entries = ObjectArrayList.EMPTY_LIST;
 
     static {
-        GeneratedMessage.registerDefaultInstance(CounterList.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(CounterList.class, DEFAULT_INSTANCE);
     }
 
     public static CounterList getDefaultInstance() {

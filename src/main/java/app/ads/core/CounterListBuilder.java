@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class CounterListBuilder extends BuilderBase {
+public final class CounterListBuilder extends MessageBuilder {
     public CounterListBuilder() {
         super(CounterList.DEFAULT_INSTANCE);
     }

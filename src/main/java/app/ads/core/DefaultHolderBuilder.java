@@ -1,7 +1,7 @@
 package app.ads.core;
 
 /** Builder of ProtoDefaultHolder. */
-public final class DefaultHolderBuilder extends BuilderBase {
+public final class DefaultHolderBuilder extends MessageBuilder {
     public DefaultHolderBuilder() {
         super(ProtoDefaultHolder.getDefaultInstance());
     }

@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class DefaultRequestBuilder extends BuilderBase {
+public final class DefaultRequestBuilder extends MessageBuilder {
     public DefaultRequestBuilder() {
         super(RequestMessage.getDefaultInstance());
     }

@@ -21,7 +21,7 @@ public final class DownloadCheckFunction implements Mapper {
         Task continuation;
         ModelManager modelFile = this.modelManager;
         Downloader downloader = this.downloader;
-        GeneratedMessage generatedMessage = this.options;
+        ProtoMessage generatedMessage = this.options;
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Objects.requireNonNull(modelFile);
         if (!booleanValue) {

@@ -1,7 +1,7 @@
 package app.ads.core;
 
 /** Log event of a finished file-group download. */
-public final class DownloadEvent extends GeneratedMessage implements MessageOrBuilder {
+public final class DownloadEvent extends ProtoMessage implements MessageOrBuilder {
     static final DownloadEvent DEFAULT_INSTANCE = new DownloadEvent();
     String groupName = "";
     String ownerPackage = "";
@@ -10,7 +10,7 @@ public final class DownloadEvent extends GeneratedMessage implements MessageOrBu
     String variantId = "";
 
     static {
-        GeneratedMessage.registerDefaultInstance(DownloadEvent.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(DownloadEvent.class, DEFAULT_INSTANCE);
     }
 
     public static DownloadEventBuilder newBuilder() {

@@ -1,7 +1,7 @@
 package app.ads.core;
 
 /** Builder of DownloadEvent. */
-public final class DownloadEventBuilder extends BuilderBase {
+public final class DownloadEventBuilder extends MessageBuilder {
     public DownloadEventBuilder() {
         super(DownloadEvent.DEFAULT_INSTANCE);
     }

@@ -1,10 +1,10 @@
 package app.ads.core;
 
-public final class EmptyMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class EmptyMessage extends ProtoMessage implements MessageOrBuilder {
     private static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
 
     static {
-        GeneratedMessage.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
     }
 
     public static EmptyMessage getDefaultInstance() {

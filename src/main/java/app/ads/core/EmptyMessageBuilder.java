@@ -2,7 +2,7 @@ package app.ads.core;
 
 import buildconfig.BuildOptions;
 
-public final class EmptyMessageBuilder extends BuilderBase
+public final class EmptyMessageBuilder extends MessageBuilder
 {
     public EmptyMessageBuilder() {
         super(EmptyMessage.getDefaultInstance());

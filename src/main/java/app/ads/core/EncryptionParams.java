@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class EncryptionParams extends GeneratedMessage implements MessageOrBuilder
+public final class EncryptionParams extends ProtoMessage implements MessageOrBuilder
 {
     private static volatile Parser parser;
     private boolean enabled;
@@ -11,7 +11,7 @@ public final class EncryptionParams extends GeneratedMessage implements MessageO
     private static final EncryptionParams DEFAULT_INSTANCE;
     
     static {
-        GeneratedMessage.registerDefaultInstance(EncryptionParams.class, DEFAULT_INSTANCE = new EncryptionParams());
+        ProtoMessage.registerDefaultInstance(EncryptionParams.class, DEFAULT_INSTANCE = new EncryptionParams());
     }
     
     public static EncryptionParams getDefaultInstance() {
@@ -30,7 +30,7 @@ public final class EncryptionParams extends GeneratedMessage implements MessageO
                     synchronized (EncryptionParams.class) {
                         parser = EncryptionParams.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(EncryptionParams.DEFAULT_INSTANCE);
+                            parser = new ProxyParser(EncryptionParams.DEFAULT_INSTANCE);
                             EncryptionParams.parser = parser;
                         }
                     }
@@ -47,7 +47,7 @@ public final class EncryptionParams extends GeneratedMessage implements MessageO
                 return new EncryptionParams();
             }
             case 2: {
-                return new MessageSchemaInfo(EncryptionParams.DEFAULT_INSTANCE, "", new Object[] { "", "", StatusEnumVerifier.INSTANCE, "", "", "" });
+                return new RawMessageInfo(EncryptionParams.DEFAULT_INSTANCE, "", new Object[] { "", "", StatusEnumVerifier.INSTANCE, "", "", "" });
             }
             case 0: {
                 return (byte) 1;

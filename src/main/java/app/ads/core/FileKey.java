@@ -27,7 +27,7 @@ public final class FileKey extends ProtoMessage implements MessageOrBuilder {
             case 4:
                 return new FileKey();
             case 5:
-                return new BuilderBase(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,13 +1,13 @@
 package app.ads.core;
 
 /** Configuration of a file group as stored: its name and whether it is still pending. */
-public final class GroupConfig extends GeneratedMessage implements MessageOrBuilder {
+public final class GroupConfig extends ProtoMessage implements MessageOrBuilder {
     private static final GroupConfig DEFAULT_INSTANCE = new GroupConfig();
     private String groupName = "";
     private boolean pending;
 
     static {
-        GeneratedMessage.registerDefaultInstance(GroupConfig.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(GroupConfig.class, DEFAULT_INSTANCE);
     }
 
     public static GroupConfig getDefaultInstance() {

@@ -1,7 +1,7 @@
 package app.ads.core;
 
 /** Builder of GroupConfig. */
-public final class GroupConfigBuilder extends BuilderBase {
+public final class GroupConfigBuilder extends MessageBuilder {
     public GroupConfigBuilder() {
         super(GroupConfig.getDefaultInstance());
     }

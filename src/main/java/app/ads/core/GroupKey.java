@@ -26,7 +26,7 @@ public final class GroupKey extends FileGroupKey {
             case 4:
                 return new GroupKey();
             case 5:
-                return new BuilderBase(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             default:

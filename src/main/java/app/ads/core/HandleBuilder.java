@@ -1,7 +1,7 @@
 package app.ads.core;
 
 /** Builder of ProtoHandleMessage. */
-public final class HandleBuilder extends BuilderBase {
+public final class HandleBuilder extends MessageBuilder {
     public HandleBuilder() {
         super(ProtoHandleMessage.getDefaultInstance());
     }

@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class KeyConfig extends GeneratedMessage implements MessageOrBuilder
+public final class KeyConfig extends ProtoMessage implements MessageOrBuilder
 {
     private static volatile Parser parser;
     private int format;
@@ -9,7 +9,7 @@ public final class KeyConfig extends GeneratedMessage implements MessageOrBuilde
     private static final KeyConfig DEFAULT_INSTANCE;
     
     static {
-        GeneratedMessage.registerDefaultInstance(KeyConfig.class, DEFAULT_INSTANCE = new KeyConfig());
+        ProtoMessage.registerDefaultInstance(KeyConfig.class, DEFAULT_INSTANCE = new KeyConfig());
     }
     
     public static KeyConfig getDefaultInstance() {
@@ -28,7 +28,7 @@ public final class KeyConfig extends GeneratedMessage implements MessageOrBuilde
                     synchronized (KeyConfig.class) {
                         parser = KeyConfig.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(KeyConfig.DEFAULT_INSTANCE);
+                            parser = new ProxyParser(KeyConfig.DEFAULT_INSTANCE);
                             KeyConfig.parser = parser;
                         }
                     }
@@ -45,7 +45,7 @@ public final class KeyConfig extends GeneratedMessage implements MessageOrBuilde
                 return new KeyConfig();
             }
             case 2: {
-                return new MessageSchemaInfo(KeyConfig.DEFAULT_INSTANCE, "", new Object[] { "", "", FormatEnumVerifier.INSTANCE, "" });
+                return new RawMessageInfo(KeyConfig.DEFAULT_INSTANCE, "", new Object[] { "", "", FormatEnumVerifier.INSTANCE, "" });
             }
             case 0: {
                 return (byte) 1;

@@ -1,10 +1,10 @@
 package app.ads.core;
 
-public final class KeyDataMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class KeyDataMessage extends ProtoMessage implements MessageOrBuilder {
     private static final KeyDataMessage DEFAULT_INSTANCE = new KeyDataMessage();
 
     static {
-        GeneratedMessage.registerDefaultInstance(KeyDataMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(KeyDataMessage.class, DEFAULT_INSTANCE);
     }
 
     public static KeyDataMessage getDefaultInstance() {

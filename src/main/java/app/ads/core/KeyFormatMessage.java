@@ -1,10 +1,10 @@
 package app.ads.core;
 
-public final class KeyFormatMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class KeyFormatMessage extends ProtoMessage implements MessageOrBuilder {
     private static final KeyFormatMessage DEFAULT_INSTANCE = new KeyFormatMessage();
 
     static {
-        GeneratedMessage.registerDefaultInstance(KeyFormatMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(KeyFormatMessage.class, DEFAULT_INSTANCE);
     }
 
     public static KeyFormatMessage getDefaultInstance() {

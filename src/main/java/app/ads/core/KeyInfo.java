@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class KeyInfo extends GeneratedMessage implements MessageOrBuilder
+public final class KeyInfo extends ProtoMessage implements MessageOrBuilder
 {
     private static volatile Parser parser;
     private KeyData keyData;
@@ -9,7 +9,7 @@ public final class KeyInfo extends GeneratedMessage implements MessageOrBuilder
     private static final KeyInfo DEFAULT_INSTANCE;
     
     static {
-        GeneratedMessage.registerDefaultInstance(KeyInfo.class, DEFAULT_INSTANCE = new KeyInfo());
+        ProtoMessage.registerDefaultInstance(KeyInfo.class, DEFAULT_INSTANCE = new KeyInfo());
     }
     
     public static KeyInfo getDefaultInstance() {
@@ -28,7 +28,7 @@ public final class KeyInfo extends GeneratedMessage implements MessageOrBuilder
                     synchronized (KeyInfo.class) {
                         parser = KeyInfo.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(KeyInfo.DEFAULT_INSTANCE);
+                            parser = new ProxyParser(KeyInfo.DEFAULT_INSTANCE);
                             KeyInfo.parser = parser;
                         }
                     }
@@ -45,7 +45,7 @@ public final class KeyInfo extends GeneratedMessage implements MessageOrBuilder
                 return new KeyInfo();
             }
             case 2: {
-                return new MessageSchemaInfo(KeyInfo.DEFAULT_INSTANCE, "", new Object[] { "", "", "", StatusEnumVerifier.INSTANCE });
+                return new RawMessageInfo(KeyInfo.DEFAULT_INSTANCE, "", new Object[] { "", "", "", StatusEnumVerifier.INSTANCE });
             }
             case 0: {
                 return (byte) 1;

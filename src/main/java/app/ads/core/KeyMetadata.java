@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class KeyMetadata extends GeneratedMessage implements MessageOrBuilder
+public final class KeyMetadata extends ProtoMessage implements MessageOrBuilder
 {
     private static volatile Parser parser;
     private boolean active;
@@ -10,7 +10,7 @@ public final class KeyMetadata extends GeneratedMessage implements MessageOrBuil
     private static final KeyMetadata DEFAULT_INSTANCE;
     
     static {
-        GeneratedMessage.registerDefaultInstance(KeyMetadata.class, DEFAULT_INSTANCE = new KeyMetadata());
+        ProtoMessage.registerDefaultInstance(KeyMetadata.class, DEFAULT_INSTANCE = new KeyMetadata());
     }
     
     public KeyMetadata() {
@@ -33,7 +33,7 @@ public final class KeyMetadata extends GeneratedMessage implements MessageOrBuil
                     synchronized (KeyMetadata.class) {
                         parser = KeyMetadata.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(KeyMetadata.DEFAULT_INSTANCE);
+                            parser = new ProxyParser(KeyMetadata.DEFAULT_INSTANCE);
                             KeyMetadata.parser = parser;
                         }
                     }
@@ -50,7 +50,7 @@ public final class KeyMetadata extends GeneratedMessage implements MessageOrBuil
                 return new KeyMetadata();
             }
             case 2: {
-                return new MessageSchemaInfo(KeyMetadata.DEFAULT_INSTANCE, "", new Object[] { "", "", TypeEnumVerifier.INSTANCE, "", "" });
+                return new RawMessageInfo(KeyMetadata.DEFAULT_INSTANCE, "", new Object[] { "", "", TypeEnumVerifier.INSTANCE, "", "" });
             }
             case 0: {
                 return (byte) 1;

@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class KeyName extends GeneratedMessage implements MessageOrBuilder
+public final class KeyName extends ProtoMessage implements MessageOrBuilder
 {
     private static volatile Parser parser;
     private int bitField0;
@@ -9,7 +9,7 @@ public final class KeyName extends GeneratedMessage implements MessageOrBuilder
     private static final KeyName DEFAULT_INSTANCE;
     
     static {
-        GeneratedMessage.registerDefaultInstance(KeyName.class, DEFAULT_INSTANCE = new KeyName());
+        ProtoMessage.registerDefaultInstance(KeyName.class, DEFAULT_INSTANCE = new KeyName());
     }
     
     public KeyName() {
@@ -32,7 +32,7 @@ public final class KeyName extends GeneratedMessage implements MessageOrBuilder
                     synchronized (KeyName.class) {
                         parser = KeyName.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(KeyName.DEFAULT_INSTANCE);
+                            parser = new ProxyParser(KeyName.DEFAULT_INSTANCE);
                             KeyName.parser = parser;
                         }
                     }
@@ -49,7 +49,7 @@ public final class KeyName extends GeneratedMessage implements MessageOrBuilder
                 return new KeyName();
             }
             case 2: {
-                return new MessageSchemaInfo(KeyName.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                return new RawMessageInfo(KeyName.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             }
             case 0: {
                 return (byte) 1;

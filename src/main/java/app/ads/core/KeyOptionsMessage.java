@@ -1,10 +1,10 @@
 package app.ads.core;
 
-public final class KeyOptionsMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class KeyOptionsMessage extends ProtoMessage implements MessageOrBuilder {
     private static final KeyOptionsMessage DEFAULT_INSTANCE = new KeyOptionsMessage();
 
     static {
-        GeneratedMessage.registerDefaultInstance(KeyOptionsMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(KeyOptionsMessage.class, DEFAULT_INSTANCE);
     }
 
     public static KeyOptionsMessage getDefaultInstance() {

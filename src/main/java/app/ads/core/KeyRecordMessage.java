@@ -1,10 +1,10 @@
 package app.ads.core;
 
-public final class KeyRecordMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class KeyRecordMessage extends ProtoMessage implements MessageOrBuilder {
     private static final KeyRecordMessage DEFAULT_INSTANCE = new KeyRecordMessage();
 
     static {
-        GeneratedMessage.registerDefaultInstance(KeyRecordMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(KeyRecordMessage.class, DEFAULT_INSTANCE);
     }
 
     public static KeyRecordMessage getDefaultInstance() {

@@ -1,10 +1,10 @@
 package app.ads.core;
 
-public final class KeyStatusMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class KeyStatusMessage extends ProtoMessage implements MessageOrBuilder {
     private static final KeyStatusMessage DEFAULT_INSTANCE = new KeyStatusMessage();
 
     static {
-        GeneratedMessage.registerDefaultInstance(KeyStatusMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(KeyStatusMessage.class, DEFAULT_INSTANCE);
     }
 
     public static KeyStatusMessage getDefaultInstance() {

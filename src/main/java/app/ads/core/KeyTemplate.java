@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class KeyTemplate extends GeneratedMessage implements MessageOrBuilder
+public final class KeyTemplate extends ProtoMessage implements MessageOrBuilder
 {
     private static volatile Parser parser;
     private boolean outputPrefix;
@@ -11,7 +11,7 @@ public final class KeyTemplate extends GeneratedMessage implements MessageOrBuil
     private static final KeyTemplate DEFAULT_INSTANCE;
     
     static {
-        GeneratedMessage.registerDefaultInstance(KeyTemplate.class, DEFAULT_INSTANCE = new KeyTemplate());
+        ProtoMessage.registerDefaultInstance(KeyTemplate.class, DEFAULT_INSTANCE = new KeyTemplate());
     }
     
     public static KeyTemplate getDefaultInstance() {
@@ -30,7 +30,7 @@ public final class KeyTemplate extends GeneratedMessage implements MessageOrBuil
                     synchronized (KeyTemplate.class) {
                         parser = KeyTemplate.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(KeyTemplate.DEFAULT_INSTANCE);
+                            parser = new ProxyParser(KeyTemplate.DEFAULT_INSTANCE);
                             KeyTemplate.parser = parser;
                         }
                     }
@@ -47,7 +47,7 @@ public final class KeyTemplate extends GeneratedMessage implements MessageOrBuil
                 return new KeyTemplate();
             }
             case 2: {
-                return new MessageSchemaInfo(KeyTemplate.DEFAULT_INSTANCE, "", new Object[] { "", "", StatusEnumVerifier.INSTANCE, "", "", "" });
+                return new RawMessageInfo(KeyTemplate.DEFAULT_INSTANCE, "", new Object[] { "", "", StatusEnumVerifier.INSTANCE, "", "", "" });
             }
             case 0: {
                 return (byte) 1;

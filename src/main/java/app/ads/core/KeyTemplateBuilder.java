@@ -1,7 +1,7 @@
 package app.ads.core;
 
 /** Builder of KeyTemplate (the variant, which picks the message in the merged builder, has the one value here). */
-public final class KeyTemplateBuilder extends BuilderBase {
+public final class KeyTemplateBuilder extends MessageBuilder {
     public KeyTemplateBuilder(final int variant) {
         super(KeyTemplate.getDefaultInstance());
     }

@@ -1,10 +1,10 @@
 package app.ads.core;
 
-public final class KeysetMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class KeysetMessage extends ProtoMessage implements MessageOrBuilder {
     private static final KeysetMessage DEFAULT_INSTANCE = new KeysetMessage();
 
     static {
-        GeneratedMessage.registerDefaultInstance(KeysetMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(KeysetMessage.class, DEFAULT_INSTANCE);
     }
 
     public static KeysetMessage getDefaultInstance() {

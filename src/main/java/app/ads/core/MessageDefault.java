@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class MessageDefault extends GeneratedMessage implements MessageOrBuilder {
+public final class MessageDefault extends ProtoMessage implements MessageOrBuilder {
     private static volatile Parser PARSER;
     private static final MessageDefault DEFAULT_INSTANCE;
 
@@ -16,7 +16,7 @@ public final class MessageDefault extends GeneratedMessage implements MessageOrB
     static {
         MessageDefault messageDefault = new MessageDefault();
         DEFAULT_INSTANCE = messageDefault;
-        GeneratedMessage.registerDefaultInstance(MessageDefault.class, messageDefault);
+        ProtoMessage.registerDefaultInstance(MessageDefault.class, messageDefault);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class MessageDefaults extends BuilderBase {
+public final class MessageDefaults extends MessageBuilder {
     public MessageDefaults() {
         super(KeysetMessage.getDefaultInstance());
     }

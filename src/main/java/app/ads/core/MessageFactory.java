@@ -1,7 +1,7 @@
 package app.ads.core;
 
 /** Builder of MessageDefault. */
-public final class MessageFactory extends BuilderBase {
+public final class MessageFactory extends MessageBuilder {
     public MessageFactory() {
         super(MessageDefault.getDefaultInstance());
     }

@@ -1,7 +1,7 @@
 package app.ads.core;
 
 /** Builder of NameMessage. */
-public final class MessageStub extends BuilderBase {
+public final class MessageStub extends MessageBuilder {
     public MessageStub(final BuilderToken token) {
         super(NameMessage.getDefaultInstance());
     }

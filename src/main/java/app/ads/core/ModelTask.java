@@ -2,7 +2,7 @@ package app.ads.core;
 
 /** After a model's options were saved disabled: the model is not downloaded. */
 public class ModelTask implements ValueMapper {
-    public ModelTask(ModelManager manager, GeneratedMessage options, int kind) {
+    public ModelTask(ModelManager manager, ProtoMessage options, int kind) {
     }
 
     @Override

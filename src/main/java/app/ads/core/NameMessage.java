@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class NameMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class NameMessage extends ProtoMessage implements MessageOrBuilder {
     private static volatile Parser PARSER;
     private static final NameMessage DEFAULT_INSTANCE;
 
@@ -10,7 +10,7 @@ public final class NameMessage extends GeneratedMessage implements MessageOrBuil
     static {
         NameMessage nameMessage = new NameMessage();
         DEFAULT_INSTANCE = nameMessage;
-        GeneratedMessage.registerDefaultInstance(NameMessage.class, nameMessage);
+        ProtoMessage.registerDefaultInstance(NameMessage.class, nameMessage);
     }
 
     public static NameMessage getDefaultInstance() {

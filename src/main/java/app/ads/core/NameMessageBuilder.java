@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class NameMessageBuilder extends BuilderBase {
+public final class NameMessageBuilder extends MessageBuilder {
     public NameMessageBuilder() {
         super(NameOptions.getDefaultInstance());
     }

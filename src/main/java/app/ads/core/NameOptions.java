@@ -1,14 +1,14 @@
 package app.ads.core;
 
 /** Options of a model: whether it is enabled, its title and description. */
-public final class NameOptions extends GeneratedMessage implements MessageOrBuilder {
+public final class NameOptions extends ProtoMessage implements MessageOrBuilder {
     private static final NameOptions DEFAULT_INSTANCE = new NameOptions();
     private boolean enabled;
     private String title = "";
     private String description = "";
 
     static {
-        GeneratedMessage.registerDefaultInstance(NameOptions.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(NameOptions.class, DEFAULT_INSTANCE);
     }
 
     public static NameOptions getDefaultInstance() {

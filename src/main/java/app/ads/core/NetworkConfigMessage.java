@@ -1,10 +1,10 @@
 package app.ads.core;
 
-public final class NetworkConfigMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class NetworkConfigMessage extends ProtoMessage implements MessageOrBuilder {
     private static final NetworkConfigMessage DEFAULT_INSTANCE = new NetworkConfigMessage();
 
     static {
-        GeneratedMessage.registerDefaultInstance(NetworkConfigMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(NetworkConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     public static NetworkConfigMessage getDefaultInstance() {
@@ -17,7 +17,7 @@ public final class NetworkConfigMessage extends GeneratedMessage implements Mess
             case 4:
                 return new NetworkConfigMessage();
             case 5:
-                return new BuilderBase(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             default:

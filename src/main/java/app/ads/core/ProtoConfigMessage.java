@@ -2,7 +2,7 @@ package app.ads.core;
 
 import java.util.Objects;
 
-public final class ProtoConfigMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class ProtoConfigMessage extends ProtoMessage implements MessageOrBuilder {
     private static final ProtoConfigMessage DEFAULT_INSTANCE = new ProtoConfigMessage();
     private static volatile Parser parser;
     private int bitField;
@@ -23,7 +23,7 @@ public final class ProtoConfigMessage extends GeneratedMessage implements Messag
     private String versionName_ = "";
 
     static {
-        GeneratedMessage.registerDefaultInstance(ProtoConfigMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(ProtoConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ConfigMessageBuilder newBuilder() {
@@ -62,7 +62,7 @@ public final class ProtoConfigMessage extends GeneratedMessage implements Messag
         message.uniqueId_ = str;
     }
 
-    @Override // app.ads.core.GeneratedMessage
+    @Override // app.ads.core.ProtoMessage
     public final Object dynamicMethod(int method, Object arg) {
         // 0: initialized check, 2: schema, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method - 1) {

@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class ProtoCounterMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class ProtoCounterMessage extends ProtoMessage implements MessageOrBuilder {
     private static final ProtoCounterMessage DEFAULT_INSTANCE = new ProtoCounterMessage();
     private static volatile Parser parser;
     private int bitField;
@@ -12,14 +12,14 @@ public final class ProtoCounterMessage extends GeneratedMessage implements Messa
     private int third;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ProtoCounterMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(ProtoCounterMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoCounterMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // app.ads.core.GeneratedMessage
+    @Override // app.ads.core.ProtoMessage
     public final Object dynamicMethod(int method, Object arg) {
         // 0: initialized check, 2: schema, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method - 1) {

@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class ProtoDefaultHolder extends GeneratedMessage implements MessageOrBuilder {
+public final class ProtoDefaultHolder extends ProtoMessage implements MessageOrBuilder {
     private static final ProtoDefaultHolder DEFAULT_INSTANCE = new ProtoDefaultHolder();
     private static volatile Parser parser;
     private int bitField;
@@ -8,14 +8,14 @@ public final class ProtoDefaultHolder extends GeneratedMessage implements Messag
     private String name_ = "";
 
     static {
-        GeneratedMessage.registerDefaultInstance(ProtoDefaultHolder.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(ProtoDefaultHolder.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoDefaultHolder getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // app.ads.core.GeneratedMessage
+    @Override // app.ads.core.ProtoMessage
     public final Object dynamicMethod(int method, Object arg) {
         // 0: initialized check, 2: schema, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method - 1) {

@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class ProtoHandleMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class ProtoHandleMessage extends ProtoMessage implements MessageOrBuilder {
     private static final ProtoHandleMessage DEFAULT_INSTANCE = new ProtoHandleMessage();
     private static volatile Parser parser;
     private int bitField;
@@ -8,14 +8,14 @@ public final class ProtoHandleMessage extends GeneratedMessage implements Messag
     private int value_;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ProtoHandleMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(ProtoHandleMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoHandleMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // app.ads.core.GeneratedMessage
+    @Override // app.ads.core.ProtoMessage
     public final Object dynamicMethod(int method, Object arg) {
         // 0: initialized check, 2: schema, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method - 1) {

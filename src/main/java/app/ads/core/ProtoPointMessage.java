@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class ProtoPointMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class ProtoPointMessage extends ProtoMessage implements MessageOrBuilder {
     private static final ProtoPointMessage DEFAULT_INSTANCE = new ProtoPointMessage();
     private static volatile Parser parser;
     private int bitField;
@@ -9,14 +9,14 @@ public final class ProtoPointMessage extends GeneratedMessage implements Message
     private float z_;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ProtoPointMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(ProtoPointMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoPointMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // app.ads.core.GeneratedMessage
+    @Override // app.ads.core.ProtoMessage
     public final Object dynamicMethod(int method, Object arg) {
         // 0: initialized check, 2: schema, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method - 1) {

@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class ProtoSettingsMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class ProtoSettingsMessage extends ProtoMessage implements MessageOrBuilder {
     private static final ProtoSettingsMessage DEFAULT_INSTANCE = new ProtoSettingsMessage();
     private static volatile Parser parser;
     private String accountName_ = "";
@@ -11,14 +11,14 @@ public final class ProtoSettingsMessage extends GeneratedMessage implements Mess
     private int state_;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ProtoSettingsMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(ProtoSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoSettingsMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // app.ads.core.GeneratedMessage
+    @Override // app.ads.core.ProtoMessage
     public final Object dynamicMethod(int method, Object arg) {
         // 0: initialized check, 2: schema, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method - 1) {

@@ -1,7 +1,7 @@
 package app.ads.core;
 
 /** Message form of a SourceRecord. */
-public final class RecordProto extends GeneratedMessage implements MessageOrBuilder {
+public final class RecordProto extends ProtoMessage implements MessageOrBuilder {
     static final RecordProto DEFAULT_INSTANCE = new RecordProto();
     String id = "";
     int type;
@@ -11,7 +11,7 @@ public final class RecordProto extends GeneratedMessage implements MessageOrBuil
     long timestamp;
 
     static {
-        GeneratedMessage.registerDefaultInstance(RecordProto.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(RecordProto.class, DEFAULT_INSTANCE);
     }
 
     public static RecordProtoBuilder newBuilder() {

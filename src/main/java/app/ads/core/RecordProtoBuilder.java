@@ -2,7 +2,7 @@ package app.ads.core;
 
 import java.util.Objects;
 
-public final class RecordProtoBuilder extends BuilderBase {
+public final class RecordProtoBuilder extends MessageBuilder {
     public RecordProtoBuilder() {
         super(RecordProto.DEFAULT_INSTANCE);
     }

@@ -1,10 +1,10 @@
 package app.ads.core;
 
-public final class RequestMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class RequestMessage extends ProtoMessage implements MessageOrBuilder {
     private static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
 
     static {
-        GeneratedMessage.registerDefaultInstance(RequestMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(RequestMessage.class, DEFAULT_INSTANCE);
     }
 
     public static RequestMessage getDefaultInstance() {

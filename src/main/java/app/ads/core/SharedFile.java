@@ -1,7 +1,7 @@
 package app.ads.core;
 
 /** Metadata of a downloaded file that groups may share: status, Android sharing state and lease. */
-public final class SharedFile extends GeneratedMessage implements MessageOrBuilder {
+public final class SharedFile extends ProtoMessage implements MessageOrBuilder {
     private static final SharedFile DEFAULT_INSTANCE = new SharedFile();
     private FileStatus fileStatus = FileStatus.SUBSCRIBED;
     private boolean androidShared;
@@ -9,7 +9,7 @@ public final class SharedFile extends GeneratedMessage implements MessageOrBuild
     private String androidSharingPackage = "";
 
     static {
-        GeneratedMessage.registerDefaultInstance(SharedFile.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(SharedFile.class, DEFAULT_INSTANCE);
     }
 
     public static SharedFile getDefaultInstance() {
@@ -50,7 +50,7 @@ public final class SharedFile extends GeneratedMessage implements MessageOrBuild
             case 4:
                 return new SharedFile();
             case 5:
-                return new BuilderBase(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,13 +1,13 @@
 package app.ads.core;
 
 /** A point in time: seconds and nanos. */
-public final class TimestampMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class TimestampMessage extends ProtoMessage implements MessageOrBuilder {
     private static final TimestampMessage DEFAULT_INSTANCE = new TimestampMessage();
     private long seconds;
     private long nanos;
 
     static {
-        GeneratedMessage.registerDefaultInstance(TimestampMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(TimestampMessage.class, DEFAULT_INSTANCE);
     }
 
     public static TimestampMessage getDefaultInstance() {

@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class TimestampMessageBuilder extends BuilderBase {
+public final class TimestampMessageBuilder extends MessageBuilder {
     public TimestampMessageBuilder() {
         super(TimestampMessage.getDefaultInstance());
     }

@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class TimestampedRecord extends GeneratedMessage implements MessageOrBuilder
+public final class TimestampedRecord extends ProtoMessage implements MessageOrBuilder
 {
     private static volatile Parser parser;
     private int checksum;
@@ -14,7 +14,7 @@ public final class TimestampedRecord extends GeneratedMessage implements Message
     private static final TimestampedRecord DEFAULT_INSTANCE;
     
     static {
-        GeneratedMessage.registerDefaultInstance(TimestampedRecord.class, DEFAULT_INSTANCE = new TimestampedRecord());
+        ProtoMessage.registerDefaultInstance(TimestampedRecord.class, DEFAULT_INSTANCE = new TimestampedRecord());
     }
     
     public TimestampedRecord() {
@@ -37,7 +37,7 @@ public final class TimestampedRecord extends GeneratedMessage implements Message
                     synchronized (TimestampedRecord.class) {
                         parser = TimestampedRecord.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(TimestampedRecord.DEFAULT_INSTANCE);
+                            parser = new ProxyParser(TimestampedRecord.DEFAULT_INSTANCE);
                             TimestampedRecord.parser = parser;
                         }
                     }
@@ -54,7 +54,7 @@ public final class TimestampedRecord extends GeneratedMessage implements Message
                 return new TimestampedRecord();
             }
             case 2: {
-                return new MessageSchemaInfo(TimestampedRecord.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", StatusEnumVerifier.INSTANCE, "", "", FlagEnumVerifier.INSTANCE, "", "" });
+                return new RawMessageInfo(TimestampedRecord.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", StatusEnumVerifier.INSTANCE, "", "", FlagEnumVerifier.INSTANCE, "", "" });
             }
             case 0: {
                 return (byte) 1;
