@@ -11,9 +11,9 @@ public class AppOpenAd {
         public void onAdFailedToLoad() {}
     }
 
-    public static void load(Context context, String adUnitId, r2.e_2 request, LoadCallback loadCallback) {}
+    public static void load(Context context, String adUnitId, ads.AdRequest request, LoadCallback loadCallback) {}
 
-    public void setFullScreenContentCallback(androidx.activity.result.d_2 callback) {
+    public void setFullScreenContentCallback(ads.FullScreenContentCallback callback) {
     }
 
     public void show(Activity activity) {}

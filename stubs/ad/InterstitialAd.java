@@ -5,7 +5,10 @@ import android.app.Activity;
 import android.content.Context;
 
 public abstract class InterstitialAd {
-    public static void load(Context context, String adUnitId, r2.e_2 request, b3.b_2 loadCallback) {}
+    public static void load(Context context, String adUnitId, ads.AdRequest request, InterstitialAdLoadCallback loadCallback) {}
+
+    public void setFullScreenContentCallback(ads.FullScreenContentCallback callback) {
+    }
 
     public void show(Activity activity) {}
 }

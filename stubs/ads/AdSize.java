@@ -1,11 +1,15 @@
-// Stand-in for Google Mobile Ads' AdSize: r2.f_2's width and height in dp, converted to pixels.
+// Stand-in for Google Mobile Ads' AdSize: a width and height in dp, converted to pixels.
 package ads;
 
 import android.content.Context;
 
-public class AdSize extends r2.f_2 {
+public class AdSize {
+    public final int width;
+    public final int height;
+
     public AdSize(int width, int height) {
-        super(width, height);
+        this.width = width;
+        this.height = height;
     }
 
     public int getWidthInPixels(Context context) {

@@ -2,7 +2,7 @@
 package s2;
 
 public class e_2 implements Runnable {
-    public e_2(b_2 adView, a_2 request) {}
+    public e_2(ads.AdManagerAdView adView, ads.AdManagerAdRequest request) {}
 
     @Override
     public void run() {}

@@ -3,6 +3,6 @@ package y2;
 
 public class i3_2 {
 
-    public i3_2(r2.p_2 videoOptions) {
+    public i3_2(ads.VideoOptions videoOptions) {
     }
 }

@@ -3,6 +3,6 @@ package z3;
 
 public class b10 {
 
-    public b10(f3.b_2.c_2 listener) {
+    public b10(ads.NativeAd.OnNativeAdLoadedListener listener) {
     }
 }

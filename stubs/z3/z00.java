@@ -3,7 +3,7 @@ package z3;
 
 import android.os.RemoteException;
 
-public class z00 extends f3.b_2 {
+public class z00 extends ads.NativeAd {
 
     public final a_2 a = new a_2();
 

@@ -1,4 +1,4 @@
-// Stand-in for one obfuscated name of several library classes (AdMob FullScreenContentCallback, Gson UnsafeAllocator, Guava CharMatcher helpers).
+// Stand-in for one obfuscated name of several library classes (Gson UnsafeAllocator, Guava CharMatcher and AggregateFutureState helpers).
 package androidx.activity.result;
 
 import app.ads.core.AggregateState;
@@ -11,15 +11,6 @@ public class d_2 {
     }
 
     public d_2(Object unused) {
-    }
-
-    public void e() {
-    }
-
-    public void g() {
-    }
-
-    public void i() {
     }
 
     /** Allocates an instance of type; an allocator subclass says how. */

@@ -22,12 +22,12 @@ public final class AdManager {
 	public static String adUnitLarge;
 	public static String interstitialAdUnit;
 	public static int interstitialFrequencyCap = 1;
-	public static r2.e_2 adRequest;
-	public static s2.a_2 bannerListener;
+	public static ads.AdRequest adRequest;
+	public static ads.AdManagerAdRequest bannerListener;
 	public final Activity activity;
-	public f3.b_2 nativeAd;
+	public ads.NativeAd nativeAd;
 	public final FrameLayout adContainer;
-	public b3.a_2 interstitialAd;
+	public ad.InterstitialAd interstitialAd;
 	public int layoutRes;
 	public boolean exitAllowed = false;
 	public String adUnitId;
@@ -79,7 +79,7 @@ public final class AdManager {
 	}
 
 	public final void loadBannerAd(FrameLayout adContainer) {
-		s2.b_2 adView = new s2.b_2(activity);
+		ads.AdManagerAdView adView = new ads.AdManagerAdView(activity);
 		adView.setAdUnitId(activity.getString(R.string.ad_id_banner));
 		Point point = new Point();
 		activity.getWindowManager().getDefaultDisplay().getSize(point);
@@ -92,11 +92,11 @@ public final class AdManager {
 		if (adHeightDp < 50) {
 			adHeightDp = 50;
 		}
-		adView.setAdSizes(new r2.f_2((int)(width / density), adHeightDp));
+		adView.setAdSizes(new ads.AdSize((int)(width / density), adHeightDp));
 		adContainer.addView(adView);
-		// bannerListener must be set before this is called, because request.a is read on the
+		// bannerListener must be set before this is called, because request.adRequest is read on the
 		// direct path.
-		s2.a_2 request = bannerListener;
+		ads.AdManagerAdRequest request = bannerListener;
 		// load on the main thread, or on the background executor when that flag is enabled
 		q3.o_2.d("#008 Must be called on the main UI thread.");
 		wo.c(adView.getContext());
@@ -107,6 +107,6 @@ public final class AdManager {
 				return;
 			}
 		}
-		adView.p.d(request.a);
+		adView.loader.loadAd(request.adRequest);
 	}
 }

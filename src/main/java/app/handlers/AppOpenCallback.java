@@ -2,7 +2,7 @@ package app.handlers;
 
 import com.tallavia.Drawing.AppOpenManager;
 
-public final class AppOpenCallback extends androidx.activity.result.d_2 {
+public final class AppOpenCallback extends ads.FullScreenContentCallback {
 
 	public final AppOpenManager manager;
 
@@ -11,7 +11,7 @@ public final class AppOpenCallback extends androidx.activity.result.d_2 {
 	}
 
 	@Override
-	public final void e() {
+	public final void onAdDismissedFullScreenContent() {
 		// Clears the ad and the showing flag before loadAd, so the next request starts from an
 		// empty state.
 		manager.appOpenAd = null;
@@ -23,7 +23,7 @@ public final class AppOpenCallback extends androidx.activity.result.d_2 {
 	public final void g() {}
 
 	@Override
-	public final void i() {
+	public final void onAdShowedFullScreenContent() {
 		AppOpenManager.isShowingAd = true;
 	}
 }

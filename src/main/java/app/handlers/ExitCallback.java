@@ -1,6 +1,6 @@
 package app.handlers;
 
-public final class ExitCallback extends androidx.activity.result.d_2 {
+public final class ExitCallback extends ads.FullScreenContentCallback {
 
 	public final InterstitialLoadCallback parent;
 
@@ -9,14 +9,14 @@ public final class ExitCallback extends androidx.activity.result.d_2 {
 	}
 
 	@Override
-	public final void e() {
+	public final void onAdDismissedFullScreenContent() {
 		AdManager parent = this.parent.adManager;
 		// When exitAllowed is set, the activity finishes instead of loading another interstitial.
 		if (parent.exitAllowed) {
 			parent.activity.finish();
 		} else {
 			// load the next interstitial once the shown one is dismissed
-			b3.a_2.a(parent.activity, AdManager.interstitialAdUnit, AdManager.adRequest, new InterstitialLoadCallback(parent));
+			ad.InterstitialAd.load(parent.activity, AdManager.interstitialAdUnit, AdManager.adRequest, new InterstitialLoadCallback(parent));
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package app.handlers;
 
-public final class InterstitialLoadCallback extends b3.b_2 {
+public final class InterstitialLoadCallback extends ad.InterstitialAdLoadCallback {
 
 	public final AdManager adManager;
 
@@ -9,10 +9,10 @@ public final class InterstitialLoadCallback extends b3.b_2 {
 	}
 
 	@Override
-	public final void h(Object adObject) {
+	public final void onAdLoaded(Object adObject) {
 		// Keeps the loaded ad and attaches an ExitCallback, so its dismissal either ends the
 		// activity or loads the next ad.
-		adManager.interstitialAd = (b3.a_2)adObject;
-		adManager.interstitialAd.b(new ExitCallback(this));
+		adManager.interstitialAd = (ad.InterstitialAd)adObject;
+		adManager.interstitialAd.setFullScreenContentCallback(new ExitCallback(this));
 	}
 }

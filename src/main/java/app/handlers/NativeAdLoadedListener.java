@@ -6,7 +6,7 @@ import android.view.View;
  * Receives the loaded native ad for the owning AdManager and shows it in the owner's container,
  * in the layout the owner chose from the container height.
  */
-public final class NativeAdLoadedListener implements f3.b_2.c_2 {
+public final class NativeAdLoadedListener implements ads.NativeAd.OnNativeAdLoadedListener {
 	public final AdManager owner;
 	public final int screenSize;
 
@@ -16,7 +16,7 @@ public final class NativeAdLoadedListener implements f3.b_2.c_2 {
 	}
 
 	@Override
-	public final void onNativeAdLoaded(f3.b_2 nativeAd) {
+	public final void onNativeAdLoaded(ads.NativeAd nativeAd) {
 		// Kept so that AdManager.destroyNativeAd releases it with the screen.
 		owner.nativeAd = nativeAd;
 		View adView = owner.activity.getLayoutInflater().inflate(owner.layoutRes, owner.adContainer, false);

@@ -52,8 +52,8 @@ public class App extends Application {
 
         backgroundMusic = new MusicPlayer(this, R.raw.music);
 
-        AdManager.adRequest = new r2.e_2();
-        AdManager.bannerListener = new s2.a_2();
+        AdManager.adRequest = new ads.AdRequest();
+        AdManager.bannerListener = new ads.AdManagerAdRequest();
         AdManager.adUnitMicro = getString(R.string.ad_id_native_micro);
         AdManager.adUnitSmall = getString(R.string.ad_id_native_small);
         AdManager.adUnitMedium = getString(R.string.ad_id_native_medium);

@@ -43,8 +43,8 @@ import app.handlers.ProductState;
 
 import java.util.Locale;
 
-import r2.d_2;
-import r2.p_2;
+import ads.AdLoader;
+import ads.VideoOptions;
 
 import utils.ScreenUtils;
 
@@ -227,29 +227,29 @@ public class SettingsActivity extends g_2 {
         } else {
             nativeAdHolder = new AdManager(this, R.id.frameLayoutNativeAd);
             int screenSize = ScreenUtils.getScreenSize(getResources());
-            d_2.a_2 adLoaderBuilder = new d_2.a_2(nativeAdHolder.activity, nativeAdHolder.adUnitId);
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(nativeAdHolder.activity, nativeAdHolder.adUnitId);
             NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(nativeAdHolder, screenSize);
             // 広告読み込み時のリスナーを登録
             try {
                 // A failed listener registration is logged and loading continues without it.
-                adLoaderBuilder.b.j3(new b10(nativeAdLoadedListener));
+                adLoaderBuilder.delegate.addNativeAdListener(new b10(nativeAdLoadedListener));
             } catch (RemoteException e) {
                 s60.h("Failed to add google native ad listener", e);
             }
             // 広告のオプションを指定
-            p_2.a_2 videoOptionsBuilder = new p_2.a_2();
-            videoOptionsBuilder.a = true;
-            p_2 videoOptions = new p_2(videoOptionsBuilder);
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.startMuted = true;
+            VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
             try {
-                adLoaderBuilder.b.r1(new jr(4, false, -1, false, 1, new i3_2(videoOptions), false, 0));
+                adLoaderBuilder.delegate.setNativeAdOptions(new jr(4, false, -1, false, 1, new i3_2(videoOptions), false, 0));
             } catch (RemoteException e) {
                 s60.h("Failed to specify native ad options", e);
             }
-            d_2 adLoader = adLoaderBuilder.a();
+            AdLoader adLoader = adLoaderBuilder.build();
             try {
                 // Any failure here is recorded rather than thrown, so an ad problem cannot abort
                 // onCreate.
-                adLoader.a(AdManager.adRequest);
+                adLoader.loadAd(AdManager.adRequest);
             } catch (Throwable e) {
                 App.recordException(e);
             }

@@ -122,7 +122,7 @@ public class TitleScreenTest {
 
         // not due any more (just shown): the interstitial is shown instead
         boolean[] shown = {false};
-        c.get().adManager.interstitialAd = new b3.a_2() {
+        c.get().adManager.interstitialAd = new ad.InterstitialAd() {
             @Override
             public void show(Activity activity) {
                 shown[0] = true;
@@ -266,19 +266,19 @@ public class TitleScreenTest {
     @Test
     public void appOpenAd() {
         AppOpenManager m = app.appOpenManager;
-        androidx.activity.result.d_2[] set = {null};
+        ads.FullScreenContentCallback[] set = {null};
         m.appOpenAd = new ad.AppOpenAd() {
             @Override
-            public void setFullScreenContentCallback(androidx.activity.result.d_2 callback) {
+            public void setFullScreenContentCallback(ads.FullScreenContentCallback callback) {
                 set[0] = callback;
             }
         };
         m.isLoadingAd = false;
         Robolectric.buildActivity(MainActivity.class).setup();
         AppOpenCallback callback = (AppOpenCallback) set[0];
-        callback.i();
+        callback.onAdShowedFullScreenContent();
         assertTrue(AppOpenManager.isShowingAd);
-        callback.e();
+        callback.onAdDismissedFullScreenContent();
         assertFalse(AppOpenManager.isShowingAd);
         assertNull(m.appOpenAd);
         assertTrue(m.isLoadingAd);

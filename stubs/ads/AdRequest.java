@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdRequest.
-package r2;
+package ads;
 
-public class e_2 {
+public class AdRequest {
 }
