@@ -22,10 +22,10 @@ public class AdLoader {
 
     /** The builder's side that takes the native ad listener and options. */
     public static class Delegate {
-        public void addNativeAdListener(z3.b10 listener) throws RemoteException {
+        public void addNativeAdListener(adsinternal.NativeAdListenerWrapper listener) throws RemoteException {
         }
 
-        public void setNativeAdOptions(z3.jr options) throws RemoteException {
+        public void setNativeAdOptions(adsinternal.NativeAdOptionsParcel options) throws RemoteException {
         }
     }
 }

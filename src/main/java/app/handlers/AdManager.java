@@ -8,12 +8,14 @@ import android.widget.FrameLayout;
 
 import com.tallavia.Drawing.R;
 
-import z3.hq;
-import z3.j60;
-import z3.lo;
-import z3.s60;
-import z3.wo;
-import z3.z00;
+import adsinternal.AdExecutors;
+import adsinternal.AdLog;
+import adsinternal.AdsClient;
+import adsinternal.BannerLoadTask;
+import adsinternal.Flag;
+import adsinternal.Flags;
+import adsinternal.NativeAdImpl;
+import adsinternal.StaticFlag;
 
 public final class AdManager {
 	public static String adUnitMicro;
@@ -69,11 +71,11 @@ public final class AdManager {
 	public final void destroyNativeAd() {
 		// Does nothing when no loader is set. A RemoteException is logged, not thrown.
 		if (nativeAd != null) {
-			z00 nativeAdImpl = (z00) nativeAd;
+			NativeAdImpl nativeAdImpl = (NativeAdImpl) nativeAd;
 			try {
-				nativeAdImpl.a.x();
+				nativeAdImpl.engine.destroy();
 			} catch (RemoteException e) {
-				s60.e("", e);
+				AdLog.error("", e);
 			}
 		}
 	}
@@ -99,11 +101,11 @@ public final class AdManager {
 		ads.AdManagerAdRequest request = bannerListener;
 		// load on the main thread, or on the background executor when that flag is enabled
 		q3.o_2.d("#008 Must be called on the main UI thread.");
-		wo.c(adView.getContext());
-		if ((Boolean) hq.e.e()) {
-			lo flag = wo.E7;
-			if ((Boolean) y2.o_2.d.c.a(flag)) {
-				j60.b.execute(new s2.e_2(adView, request));
+		Flags.initialize(adView.getContext());
+		if ((Boolean) StaticFlag.backgroundLoad.get()) {
+			Flag flag = Flags.loadBannerInBackground;
+			if ((Boolean) AdsClient.instance.flags.get(flag)) {
+				AdExecutors.background.execute(new BannerLoadTask(adView, request));
 				return;
 			}
 		}

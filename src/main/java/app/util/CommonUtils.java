@@ -5,7 +5,7 @@ import a5.y;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.android.gms.internal.ads.zzgla;
+import com.google.android.gms.internal.ads.InvalidProtocolBufferException;
 import com.google.android.gms.internal.mlkit_translate.zzbp;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzbv;
@@ -39,8 +39,8 @@ import o4.a2_2;
 import o4.b2_2;
 import o4.z1_2;
 
-import z3.s60;
-import z3.zm;
+import adsinternal.AdLog;
+import adsinternal.OfflineSignal;
 
 /**
  * Holds static helpers, constant arrays and two interface methods, with no instance fields. So
@@ -226,7 +226,7 @@ public final class CommonUtils implements a5.g_2, z1_2 {
     }
 
     /**
-     * Rows whose blob fails in zm.E are logged through s60.d and skipped, so the list can be
+     * Rows whose blob fails in OfflineSignal.parseFrom are logged through AdLog.error and skipped, so the list can be
      * shorter than the table. An empty table yields an empty list. The query has no ORDER BY, so
      * element order is whatever SQLite returns.
      */
@@ -237,10 +237,10 @@ public final class CommonUtils implements a5.g_2, z1_2 {
         while (cursor.moveToNext()) {
             byte[] blob = cursor.getBlob(cursor.getColumnIndexOrThrow("serialized_proto_data"));
             try {
-                signals.add(zm.E(blob));
-            } catch (zzgla e) {
-                s60.d("Unable to deserialize proto from offline signals database:");
-                s60.d(e.getMessage());
+                signals.add(OfflineSignal.parseFrom(blob));
+            } catch (InvalidProtocolBufferException e) {
+                AdLog.error("Unable to deserialize proto from offline signals database:");
+                AdLog.error(e.getMessage());
             }
         }
         cursor.close();

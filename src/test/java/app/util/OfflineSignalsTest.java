@@ -29,7 +29,7 @@ public class OfflineSignalsTest {
                 new Object[] {new byte[] {0x08, (byte) 0x96, 0x01}, new byte[] {0x08, (byte) 0x96}, new byte[] {0x0f}});
         List<?> signals = CommonUtils.readOfflineSignals(db);
         assertEquals(1, signals.size());
-        assertEquals(150L, ((z3.zm) signals.get(0)).a.get(1));
+        assertEquals(150L, ((adsinternal.OfflineSignal) signals.get(0)).fields.get(1));
         db.close();
     }
 }

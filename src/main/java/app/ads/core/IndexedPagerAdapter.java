@@ -1,8 +1,8 @@
 package app.ads.core;
 
-import z3.cs1;
+import adsinternal.IndexedIterator;
 
-public final class IndexedPagerAdapter extends cs1 {
+public final class IndexedPagerAdapter extends IndexedIterator {
     public final IndexedCollection adapter;
 
     public IndexedPagerAdapter(IndexedCollection adapter) {
@@ -10,8 +10,8 @@ public final class IndexedPagerAdapter extends cs1 {
         this.adapter = adapter;
     }
 
-    @Override // z3.cs1
-    public final Object a(int position) {
+    @Override // adsinternal.IndexedIterator
+    public final Object get(int position) {
         return new IndexedElement(this.adapter, position);
     }
 }

@@ -3,10 +3,10 @@ package app.ads.core;
 import java.io.Closeable;
 import java.util.UUID;
 
-import z3.zv1;
+import adsinternal.Session;
 
 public interface SessionStore extends Closeable {
-    SessionStore withSession(String sessionKey, zv1 session);
+    SessionStore withSession(String sessionKey, Session session);
 
     UUID getSessionId();
 

@@ -48,11 +48,10 @@ import ads.VideoOptions;
 
 import utils.ScreenUtils;
 
-import y2.i3_2;
-
-import z3.b10;
-import z3.jr;
-import z3.s60;
+import adsinternal.AdLog;
+import adsinternal.NativeAdListenerWrapper;
+import adsinternal.NativeAdOptionsParcel;
+import adsinternal.VideoOptionsParcel;
 
 /**
  * Settings screen with share buttons, the premium purchase entry, reset, links to listed apps that
@@ -232,18 +231,18 @@ public class SettingsActivity extends g_2 {
             // 広告読み込み時のリスナーを登録
             try {
                 // A failed listener registration is logged and loading continues without it.
-                adLoaderBuilder.delegate.addNativeAdListener(new b10(nativeAdLoadedListener));
+                adLoaderBuilder.delegate.addNativeAdListener(new NativeAdListenerWrapper(nativeAdLoadedListener));
             } catch (RemoteException e) {
-                s60.h("Failed to add google native ad listener", e);
+                AdLog.warn("Failed to add google native ad listener", e);
             }
             // 広告のオプションを指定
             VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
             videoOptionsBuilder.startMuted = true;
             VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
             try {
-                adLoaderBuilder.delegate.setNativeAdOptions(new jr(4, false, -1, false, 1, new i3_2(videoOptions), false, 0));
+                adLoaderBuilder.delegate.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0));
             } catch (RemoteException e) {
-                s60.h("Failed to specify native ad options", e);
+                AdLog.warn("Failed to specify native ad options", e);
             }
             AdLoader adLoader = adLoaderBuilder.build();
             try {

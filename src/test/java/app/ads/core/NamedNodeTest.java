@@ -9,7 +9,7 @@ public class NamedNodeTest {
     static class Node extends NamedNode {
         Node(String name, SessionStore parent) { super(name, parent); }
         Node(String name, UUID id) { super(name, id); }
-        @Override public SessionStore withSession(String key, z3.zv1 session) { return this; }
+        @Override public SessionStore withSession(String key, adsinternal.Session session) { return this; }
         @Override public SessionStore copySession() { return this; }
         @Override public String getSessionKey() { return name; }
     }

@@ -83,7 +83,7 @@ public class SettingsActivityTest {
 
         // the 150dp container selects the medium layout; a delivered ad is shown in it
         assertEquals(R.layout.ad_native_medium, s.nativeAdHolder.layoutRes);
-        new NativeAdLoadedListener(s.nativeAdHolder, 0).onNativeAdLoaded(new z3.z00());
+        new NativeAdLoadedListener(s.nativeAdHolder, 0).onNativeAdLoaded(new adsinternal.NativeAdImpl());
         assertEquals(1, ((FrameLayout) s.findViewById(R.id.frameLayoutNativeAd)).getChildCount());
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for Google Mobile Ads' feature flag (holds its default value).
-package z3;
+package adsinternal;
 
-public class lo {
+public class Flag {
     public final Object defaultValue;
 
-    public lo(Object defaultValue) {
+    public Flag(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
 }

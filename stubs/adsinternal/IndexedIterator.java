@@ -1,20 +1,20 @@
 // Stand-in for AdMob's shaded Guava AbstractIndexedListIterator.
-package z3;
+package adsinternal;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public abstract class cs1 implements Iterator {
+public abstract class IndexedIterator implements Iterator {
     public final int size;
     public int position;
 
-    public cs1(Collection elements) {
+    public IndexedIterator(Collection elements) {
         this.size = elements.size();
     }
 
     /** The element at index. */
-    public abstract Object a(int index);
+    public abstract Object get(int index);
 
     @Override
     public boolean hasNext() {
@@ -26,6 +26,6 @@ public abstract class cs1 implements Iterator {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        return a(position++);
+        return get(position++);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an AdMob-internal session object.
-package z3;
+package adsinternal;
 
-public class zv1 {
+public class Session {
 }

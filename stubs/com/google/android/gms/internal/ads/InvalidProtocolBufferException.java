@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import java.io.IOException;
 
-public class zzgla extends IOException {
-    public zzgla(String message) {
+public class InvalidProtocolBufferException extends IOException {
+    public InvalidProtocolBufferException(String message) {
         super(message);
     }
 }
