@@ -6,20 +6,25 @@ import static org.junit.Assert.assertTrue;
 
 import app.scoped.SingletonProvider;
 
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.perf.config.ConfigResolver;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import org.junit.Test;
 
 public class PerformanceProviderTest {
     @Test
     public void buildsNewInstanceFromProvidersAndColdStartFetchesIt() {
-        u4.d_2 app = u4.d_2.c();
-        x5.b_2<t6.j_2> remoteConfig = new x5.b_2<>() {};
-        y5.f_2 installations = new y5.f_2() {};
-        x5.b_2<c2.g_2> transport = new x5.b_2<>() {};
+        FirebaseApp app = FirebaseApp.getInstance();
+        x5.b_2<RemoteConfigComponent> remoteConfig = new x5.b_2<>() {};
+        FirebaseInstallationsApi installations = new FirebaseInstallationsApi() {};
+        x5.b_2<TransportFactory> transport = new x5.b_2<>() {};
         RemoteConfigManager configManager = new RemoteConfigManager();
-        h6.a_2 resolver = new h6.a_2();
+        ConfigResolver resolver = new ConfigResolver();
         SessionManager sessions = new SessionManager();
         FirebasePerformanceProvider factory = new FirebasePerformanceProvider(() -> app, () -> remoteConfig, () -> installations, () -> transport,
                 () -> configManager, () -> resolver, () -> sessions);

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config's RemoteConfigComponent (type only).
-package t6;
+package com.google.firebase.remoteconfig;
 
-public class j_2 {
+public class RemoteConfigComponent {
 }
