@@ -45,11 +45,11 @@ public final class GameRecognitionHandler implements s4.e_2 {
         // Exact, case-sensitive comparison; the shown kana or hint form plays no part in deciding
         // success.
         if (resultWord.equals(GameActivity.currentWord)) {
-            activity.attemptCount++;
+            activity.solvedCount++;
             GameActivity.submitButton.setEnabled(false);
-            // Stops the ticking clock; lastStartTime then marks when the success animation began.
+            // Stops the ticking clock and notes when the success animation began.
             GameActivity.uiHandler.removeCallbacks(activity.tickRunnable);
-            activity.lastStartTime = System.currentTimeMillis();
+            activity.animationStartTime = System.currentTimeMillis();
             // No loop; rate 1.5 plays the sound faster and higher than recorded.
             App.soundPool.play(App.correctSoundId, 1, 1, 1, 0, 1.5f);
             activity.successAnimation.setVisibility(View.VISIBLE);

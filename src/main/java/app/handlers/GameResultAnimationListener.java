@@ -28,17 +28,17 @@ public final class GameResultAnimationListener implements Animator.AnimatorListe
     public void onAnimationEnd(Animator animation) {
         activity.successAnimation.setVisibility(View.GONE);
         activity.successAnimation.b();
-        // attemptCount was already incremented before the animation, so the fifth correct word
+        // solvedCount was already incremented before the animation, so the fifth correct word
         // takes the else branch.
-        if(activity.attemptCount < 5) {
+        if(activity.solvedCount < 5) {
             activity.prepareNextWord();
             activity.updateWordDisplay();
-            activity.resetRecognizer();
+            activity.resumeAfterSuccess();
         } else {
             long t = System.currentTimeMillis();
             // Adds this animation's length to the paused time. Example: game started at 0, t =
-            // 60000, lastStartTime = 58000, prior pause 8000 gives 10000, so clearTime = 50000 ms.
-            activity.accumulatedTime = t - activity.lastStartTime + activity.accumulatedTime;
+            // 60000, animationStartTime = 58000, prior pause 8000 gives 10000, so clearTime = 50000 ms.
+            activity.accumulatedTime = t - activity.animationStartTime + activity.accumulatedTime;
             GameActivity.clearTime = t - activity.gameStartTime - activity.accumulatedTime;
             GameActivity.uiHandler.removeCallbacks(activity.tickRunnable);
             activity.timeView.setText(GameActivity.formatTime(GameActivity.timeFormat, GameActivity.clearTime));

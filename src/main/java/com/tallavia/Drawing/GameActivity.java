@@ -8,6 +8,7 @@ import android.graphics.Path;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -44,7 +45,7 @@ public class GameActivity extends BaseActivity {
 
     /** An elapsed time as mm:ss.SSS, with its hours in front from one hour on (mm alone wraps). */
     public static String formatTime(SimpleDateFormat format, long time) {
-        return (time >= 3600000 ? time / 3600000 + ":" : "") + format.format(time);
+        return (time >= DateUtils.HOUR_IN_MILLIS ? time / DateUtils.HOUR_IN_MILLIS + ":" : "") + format.format(time);
     }
 
     public TextView hintView;
@@ -52,11 +53,10 @@ public class GameActivity extends BaseActivity {
     public TextView timeView;
     public String resultFormat;
     public LottieAnimationView successAnimation;
-    // counts solved words
-    public int attemptCount;
+    public int solvedCount;
     public long gameStartTime;
     // when the current success animation began
-    public long lastStartTime;
+    public long animationStartTime;
     // time spent in success animations, left out of the game time
     public long accumulatedTime;
     public final Runnable tickRunnable = new Runnable() {
@@ -132,7 +132,7 @@ public class GameActivity extends BaseActivity {
     }
 
     public void prepareNextWord() {
-        currentWord = words.get(attemptCount);
+        currentWord = words.get(solvedCount);
     }
 
     public void updateWordDisplay() {
@@ -141,10 +141,10 @@ public class GameActivity extends BaseActivity {
     }
 
     // After a success animation: a clean drawing for the next word, and the clock runs again.
-    public void resetRecognizer() {
+    public void resumeAfterSuccess() {
         drawingView.clear();
         submitButton.setEnabled(true);
-        accumulatedTime += System.currentTimeMillis() - lastStartTime;
+        accumulatedTime += System.currentTimeMillis() - animationStartTime;
         uiHandler.post(tickRunnable);
     }
 

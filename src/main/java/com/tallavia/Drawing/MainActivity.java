@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -147,7 +148,7 @@ public class MainActivity extends BaseActivity {
         // increase sessionNum at first launch in 10min interval
         long sessionLastTime = App.preferences.readLong("sessionLastTime", 0);
         long now = System.currentTimeMillis();
-        if (now - sessionLastTime < 10*60*1000) {
+        if (now - sessionLastTime < 10 * DateUtils.MINUTE_IN_MILLIS) {
         } else {
             App.preferences.writeLong("sessionLastTime", now);
             App.preferences.editor.putInt("sessionNum", App.preferences.readInt("sessionNum") + 1).apply();
@@ -176,7 +177,7 @@ public class MainActivity extends BaseActivity {
             if (!App.preferences.prefs.getBoolean("isRated", false)) {
                 int playsSinceDialog = sessionNum - App.preferences.readInt("lastPlayNum_ReviewDialog");
                 int daysSinceDialog = (int) ((System.currentTimeMillis()
-                        - App.preferences.readLong("lastTime_ReviewDialog", 0L)) / 86400000L);
+                        - App.preferences.readLong("lastTime_ReviewDialog", 0L)) / DateUtils.DAY_IN_MILLIS);
                 reviewDue = playsSinceDialog >= ReviewDialogHelper.reviewThreshPlayNum
                         && daysSinceDialog >= ReviewDialogHelper.reviewThreshDay
                         && uncaughtExceptionNum <= ReviewDialogHelper.reviewThreshException;

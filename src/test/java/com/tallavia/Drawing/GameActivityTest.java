@@ -105,7 +105,7 @@ public class GameActivityTest {
         String other = word.equals("tree") ? "leaf" : "tree";
         submit(other);
         assertEquals(String.format(game.resultFormat, other), text(game.answerView));
-        assertEquals(0, game.attemptCount);
+        assertEquals(0, game.solvedCount);
         assertTrue(GameActivity.submitButton.isEnabled());
         assertEquals(View.GONE, game.successAnimation.getVisibility());
         idle(1000);
@@ -115,7 +115,7 @@ public class GameActivityTest {
         submit(word);
         assertEquals(word, text(game.hintView));
         assertEquals("", text(game.answerView));
-        assertEquals(0, game.attemptCount);
+        assertEquals(0, game.solvedCount);
     }
 
     @Test
