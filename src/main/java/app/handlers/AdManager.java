@@ -38,7 +38,7 @@ public final class AdManager {
 	 * The container must already be in the activity's layout. This constructor reads its height
 	 * before any ad is loaded.
 	 */
-	public AdManager(Context context, int type) {
+	public AdManager(Context context, int containerId) {
 		activity = (Activity) context;
 		adContainer = activity.findViewById(R.id.frameLayoutNativeAd);
 		// pick the native ad layout from the container height in dp

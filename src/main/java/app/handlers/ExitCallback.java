@@ -10,13 +10,13 @@ public final class ExitCallback extends ads.FullScreenContentCallback {
 
 	@Override
 	public final void onAdDismissedFullScreenContent() {
-		AdManager parent = this.parent.adManager;
+		AdManager adManager = parent.adManager;
 		// When exitAllowed is set, the activity finishes instead of loading another interstitial.
-		if (parent.exitAllowed) {
-			parent.activity.finish();
+		if (adManager.exitAllowed) {
+			adManager.activity.finish();
 		} else {
 			// load the next interstitial once the shown one is dismissed
-			ad.InterstitialAd.load(parent.activity, AdManager.interstitialAdUnit, AdManager.adRequest, new InterstitialLoadCallback(parent));
+			ad.InterstitialAd.load(adManager.activity, AdManager.interstitialAdUnit, AdManager.adRequest, new InterstitialLoadCallback(adManager));
 		}
 	}
 }

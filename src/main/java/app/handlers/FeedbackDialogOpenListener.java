@@ -7,8 +7,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.tallavia.Drawing.App;
@@ -34,7 +32,7 @@ public final class FeedbackDialogOpenListener implements View.OnClickListener {
         dialog.dismiss();
         LayoutInflater li = (LayoutInflater) controller.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // controller.context must be an Activity; the casts here and below throw otherwise.
-        View view = li.inflate(R.layout.dialog_review, (ViewGroup) ((Activity)controller.context).findViewById(R.id.linearLayoutRateDialog));
+        View view = li.inflate(R.layout.dialog_review, ((Activity)controller.context).findViewById(R.id.linearLayoutRateDialog));
         AlertDialog.Builder sendFeedbackDialogBuilder = new AlertDialog.Builder(controller.context);
         sendFeedbackDialogBuilder.setView(view);
         // Not cancelable, so the dialog closes only through its two buttons.
@@ -43,8 +41,8 @@ public final class FeedbackDialogOpenListener implements View.OnClickListener {
         // A transparent window lets the layout's own background form the visible shape.
         sendFeedbackDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ((TextView)view.findViewById(R.id.message)).setText(R.string.review_feedback_message);
-        ((Button)view.findViewById(R.id.PositiveButton)).setOnClickListener(new ReviewPositiveListener(controller, sendFeedbackDialog));
-        ((Button)view.findViewById(R.id.NegativeButton)).setOnClickListener(new FeedbackNegativeListener(sendFeedbackDialog));
+        view.findViewById(R.id.PositiveButton).setOnClickListener(new ReviewPositiveListener(controller, sendFeedbackDialog));
+        view.findViewById(R.id.NegativeButton).setOnClickListener(new FeedbackNegativeListener(sendFeedbackDialog));
         // Showing a dialog on a finishing Activity fails, so it is skipped in that case.
         if(!((Activity)controller.context).isFinishing()){
             sendFeedbackDialog.show();

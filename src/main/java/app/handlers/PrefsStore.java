@@ -9,8 +9,8 @@ public final class PrefsStore {
 	public final SharedPreferences.Editor editor;
 
 	public PrefsStore(Context context) {
-		// Mode 0 is MODE_PRIVATE. Every instance opened on the "info" file shares its data.
-		prefs = context.getSharedPreferences("info", 0);
+		// Every instance opened on the "info" file shares its data.
+		prefs = context.getSharedPreferences("info", Context.MODE_PRIVATE);
 		editor = prefs.edit();
 		editor.apply();
 	}

@@ -1,6 +1,5 @@
 package app.handlers;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -19,12 +18,11 @@ public final class PrivacyPolicyListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		Context context = this.activity;
 		// If the URL cannot be opened, the error is recorded instead of crashing the settings
 		// screen.
 		try {
-			Uri uri = Uri.parse(context.getString(R.string.privacy_policy_url));
-			activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+			Uri uri = Uri.parse(activity.getString(R.string.privacy_policy_url));
+			activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
 		} catch (Throwable th) {
 			App.recordException(th);
 		}

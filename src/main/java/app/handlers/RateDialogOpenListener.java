@@ -7,8 +7,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.tallavia.Drawing.R;
@@ -33,7 +31,7 @@ public final class RateDialogOpenListener implements View.OnClickListener {
         dialog.dismiss();
         LayoutInflater li = (LayoutInflater) controller.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // controller.context must be an Activity; the casts here and below throw otherwise.
-        View view = li.inflate(R.layout.dialog_review, (ViewGroup) ((Activity)controller.context).findViewById(R.id.linearLayoutRateDialog));
+        View view = li.inflate(R.layout.dialog_review, ((Activity)controller.context).findViewById(R.id.linearLayoutRateDialog));
         AlertDialog.Builder rateDialogBuilder = new AlertDialog.Builder(controller.context);
         rateDialogBuilder.setView(view);
         // Not cancelable, so the dialog closes only through its two buttons.
@@ -42,12 +40,12 @@ public final class RateDialogOpenListener implements View.OnClickListener {
         // A transparent window lets the layout's own background form the visible shape.
         rateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ((TextView)view.findViewById(R.id.message)).setText(R.string.review_request_message);
-        TextView tv = (TextView) view.findViewById(R.id.textView5Stars);
+        TextView tv = view.findViewById(R.id.textView5Stars);
         // The star line appears only in this rating variant of the shared layout.
         tv.setVisibility(View.VISIBLE);
         tv.setText(R.string.five_stars);
-        ((Button)view.findViewById(R.id.PositiveButton)).setOnClickListener(new ReviewPositiveClickListener(controller, rateDialog));
-        ((Button)view.findViewById(R.id.NegativeButton)).setOnClickListener(new ReviewNegativeListener(rateDialog));
+        view.findViewById(R.id.PositiveButton).setOnClickListener(new ReviewPositiveClickListener(controller, rateDialog));
+        view.findViewById(R.id.NegativeButton).setOnClickListener(new ReviewNegativeListener(rateDialog));
         // Showing a dialog on a finishing Activity fails, so it is skipped in that case.
         if(!((Activity)controller.context).isFinishing()){
             rateDialog.show();

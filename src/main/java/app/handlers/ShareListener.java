@@ -1,6 +1,5 @@
 package app.handlers;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,14 +17,13 @@ public final class ShareListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v){
-		Context context = this.activity;
 		Intent intent = new Intent();
 		intent.setAction(Intent.ACTION_SEND);
 		intent.setType("text/plain");
 		// The link adds the device language, for example "&hl=en".
-		intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName() + "&hl=" + Locale.getDefault().getLanguage());
+		intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName() + "&hl=" + Locale.getDefault().getLanguage());
 		// Starts ACTION_SEND without a chooser. Nothing here catches the case where no app can
 		// handle it.
-		context.startActivity(intent);
+		activity.startActivity(intent);
 	}
 }

@@ -2,15 +2,14 @@ package com.tallavia.Drawing;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.android.billingclient.api.Purchase;
@@ -106,9 +105,9 @@ public class MainActivity extends BaseActivity {
                     }
                     else if (action.equals("PurchaseActivity")) {
                         if (!App.isPremium()) {
-                            Intent ai = new Intent(this, SettingsActivity.class);
-                            ai.setAction(action);
-                            startActivity(ai);
+                            Intent settingsIntent = new Intent(this, SettingsActivity.class);
+                            settingsIntent.setAction(action);
+                            startActivity(settingsIntent);
                         }
                     }
                 }
@@ -129,7 +128,7 @@ public class MainActivity extends BaseActivity {
 
         if (!App.isPremium()) {
             adManager = new AdManager(this);
-            adManager.loadBannerAd((FrameLayout) findViewById(R.id.frameLayoutAd));
+            adManager.loadBannerAd(findViewById(R.id.frameLayoutAd));
             InterstitialAd.load(adManager.activity, AdManager.interstitialAdUnit, AdManager.adRequest,
                     new InterstitialLoadCallback(adManager));
         }
@@ -186,18 +185,18 @@ public class MainActivity extends BaseActivity {
             }
 
             if (reviewDue) {
-                View dialogView = ((LayoutInflater) reviewDialog.context.getSystemService("layout_inflater"))
+                View dialogView = ((LayoutInflater) reviewDialog.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(R.layout.dialog_review,
-                        (ViewGroup) ((Activity) reviewDialog.context).findViewById(R.id.linearLayoutRateDialog));
+                        ((Activity) reviewDialog.context).findViewById(R.id.linearLayoutRateDialog));
                 AlertDialog.Builder builder = new AlertDialog.Builder(reviewDialog.context);
                 builder.setView(dialogView);
                 builder.setCancelable(false);
                 AlertDialog dialog = builder.create();
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ((TextView) dialogView.findViewById(R.id.message)).setText(R.string.review_initial_message);
-                ((Button) dialogView.findViewById(R.id.PositiveButton))
+                dialogView.findViewById(R.id.PositiveButton)
                         .setOnClickListener(new RateDialogOpenListener(reviewDialog, dialog));
-                ((Button) dialogView.findViewById(R.id.NegativeButton))
+                dialogView.findViewById(R.id.NegativeButton)
                         .setOnClickListener(new FeedbackDialogOpenListener(reviewDialog, dialog));
                 if (!((Activity) reviewDialog.context).isFinishing()) {
                     dialog.show();

@@ -1,7 +1,6 @@
 package com.tallavia.Drawing;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import base.BaseActivity;
@@ -46,7 +45,7 @@ public class ResultActivity extends BaseActivity {
 
         if (!App.isPremium()) {
             AdManager adManager = new AdManager(this);
-            adManager.loadBannerAd((FrameLayout) findViewById(R.id.frameLayoutAd));
+            adManager.loadBannerAd(findViewById(R.id.frameLayoutAd));
         }
     }
 

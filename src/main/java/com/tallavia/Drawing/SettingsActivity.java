@@ -6,8 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
-import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -83,8 +81,6 @@ public class SettingsActivity extends g_2 {
 
         setContentView(R.layout.activity_settings);
 
-        App app = (App) getApplication();
-
         reviewHelper = new ReviewDialogHelper(this);
         productState = new ProductState(this);
 
@@ -93,19 +89,19 @@ public class SettingsActivity extends g_2 {
 
         // ----------------------------------- イベントを設定 -----------------------------------
         // 戻るアイコンがタップされたときの処理を記述
-        ((ImageButton) findViewById(R.id.imageButtonReturn)).setOnClickListener(new ReturnClickListener(this));
+        findViewById(R.id.imageButtonReturn).setOnClickListener(new ReturnClickListener(this));
 
         // LINEメールアイコンがタップされたときの処理を記述
-        (findViewById(R.id.imageButtonLine)).setOnClickListener(new LineShareClickListener(this));
+        findViewById(R.id.imageButtonLine).setOnClickListener(new LineShareClickListener(this));
 
         // Facebookアイコンがタップされたときの処理を記述
-        (findViewById(R.id.imageButtonFacebook)).setOnClickListener(new FacebookShareClickListener(this));
+        findViewById(R.id.imageButtonFacebook).setOnClickListener(new FacebookShareClickListener(this));
 
         // Twitterアイコンがタップされたときの処理を記述
-        (findViewById(R.id.imageButtonTwitter)).setOnClickListener(new TwitterShareClickListener(this));
+        findViewById(R.id.imageButtonTwitter).setOnClickListener(new TwitterShareClickListener(this));
 
         // Gmailアイコンがタップされたときの処理を記述
-        (findViewById(R.id.imageButtonGmail)).setOnClickListener(new GmailShareClickListener(this));
+        findViewById(R.id.imageButtonGmail).setOnClickListener(new GmailShareClickListener(this));
 
         // プレミアム版がタップされたときの処理を記述
         newLabelPremiumEdition = findViewById(R.id.textViewNewLabelPremiumEdition);
@@ -113,19 +109,19 @@ public class SettingsActivity extends g_2 {
         // The switch only mirrors App.isPremium; the row's listener handles taps, which open the
         // purchase flow.
         premiumSwitch.setClickable(false);
-        ((LinearLayout) findViewById(R.id.linearLayoutPremiumEdition)).setOnClickListener(new PurchaseOpenClickListener(this));
+        findViewById(R.id.linearLayoutPremiumEdition).setOnClickListener(new PurchaseOpenClickListener(this));
 
         // リセットボタン
-        ((LinearLayout) findViewById(R.id.linearLayoutReset)).setOnClickListener(new ResetDialogOpenListener(this));
+        findViewById(R.id.linearLayoutReset).setOnClickListener(new ResetDialogOpenListener(this));
 
-        ((LinearLayout) findViewById(R.id.linearLayoutRate)).setOnClickListener(new RateClickListener(this));
+        findViewById(R.id.linearLayoutRate).setOnClickListener(new RateClickListener(this));
 
-        ((LinearLayout) findViewById(R.id.linearLayoutReport)).setOnClickListener(new ReportClickListener(this));
+        findViewById(R.id.linearLayoutReport).setOnClickListener(new ReportClickListener(this));
 
-        ((LinearLayout) findViewById(R.id.linearLayoutShare)).setOnClickListener(new ShareListener(this));
+        findViewById(R.id.linearLayoutShare).setOnClickListener(new ShareListener(this));
 
         // ----------------------------------- プライバシーポリシー -----------------------------------
-        ((LinearLayout) findViewById(R.id.linearLayoutPrivacyPolicy)).setOnClickListener(new PrivacyPolicyListener(this));
+        findViewById(R.id.linearLayoutPrivacyPolicy).setOnClickListener(new PrivacyPolicyListener(this));
 
         // サイレントカメラ
         newLabelSilentCamera = findViewById(R.id.textViewNewLabelSilentCamera);
