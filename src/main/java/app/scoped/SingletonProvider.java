@@ -84,7 +84,7 @@ public final class SingletonProvider<T> implements Provider<T>, Lazy<T>
             if (local == UNINITIALIZED)
             {
                local = delegate.get();
-               instance = (T) checkSameResult(instance, local);
+               instance = checkSameResult(instance, local);
                // release delegate for garbage collection
                delegate = null;
             }
