@@ -19,8 +19,8 @@ public final class JsonObject extends JsonValue {
     /**
      * Cast fails if the member holds another value kind.
      */
-    public final JsonObject getObject(final String s) {
-        return (JsonObject) this.map.get(s);
+    public final JsonObject getObject(final String memberName) {
+        return (JsonObject) this.map.get(memberName);
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class JsonObject extends JsonValue {
         return this.map.hashCode();
     }
 
-    public final JsonPrimitive getPrimitive(final String s) {
-        return (JsonPrimitive) this.map.get(s);
+    public final JsonPrimitive getPrimitive(final String memberName) {
+        return (JsonPrimitive) this.map.get(memberName);
     }
 
-    public final boolean has(final String s) {
-        return this.map.containsKey(s);
+    public final boolean has(final String memberName) {
+        return this.map.containsKey(memberName);
     }
 }

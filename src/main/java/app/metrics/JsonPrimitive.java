@@ -19,7 +19,7 @@ public final class JsonPrimitive extends JsonValue {
 
     @Override
     public final boolean equals(final Object o) {
-        boolean b = false;
+        boolean equal = false;
         if (this == o) {
             return true;
         }
@@ -37,11 +37,11 @@ public final class JsonPrimitive extends JsonValue {
             final double doubleValue = this.getAsNumber().doubleValue();
             final double otherDoubleValue = jsonPrimitive.getAsNumber().doubleValue();
             if (doubleValue == otherDoubleValue) {
-                b = true;
+                equal = true;
             } else if (Double.isNaN(doubleValue)) {
-                b = Double.isNaN(otherDoubleValue);
+                equal = Double.isNaN(otherDoubleValue);
             }
-            return b;
+            return equal;
         }
         // Strings and Booleans use their own equals; a String never equals a Number.
         return this.value.equals(jsonPrimitive.value);
@@ -101,7 +101,7 @@ public final class JsonPrimitive extends JsonValue {
         this.value = Objects.requireNonNull(s);
     }
 
-    public JsonPrimitive(final Boolean n) {
-        this.value = n;
+    public JsonPrimitive(final Boolean bool) {
+        this.value = bool;
     }
 }
