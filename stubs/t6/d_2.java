@@ -19,8 +19,8 @@ public class d_2 {
         fetched = new HashMap<>(values);
     }
 
-    public s4.g_2<Boolean> fetchAndActivate() {
-        s4.g_2<Boolean> task = new s4.g_2<>();
+    public tasks.Task<Boolean> fetchAndActivate() {
+        tasks.Task<Boolean> task = new tasks.Task<>();
         if (fetched == null) {
             task.setException(new IOException("remote config server unreachable"));
         } else {

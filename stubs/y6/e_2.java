@@ -10,12 +10,12 @@ public final class e_2 {
         return INSTANCE;
     }
 
-    public <T> s4.g_2<T> b(Callable<T> callable) {
-        s4.z_2<T> task = new s4.z_2<>();
+    public <T> tasks.Task<T> b(Callable<T> callable) {
+        tasks.Task<T> task = new tasks.Task<>();
         try {
-            task.s(callable.call());
+            task.setResult(callable.call());
         } catch (Exception e) {
-            task.r(e);
+            task.setException(e);
         }
         return task;
     }

@@ -7,7 +7,7 @@ import com.tallavia.Drawing.GameActivity;
  * Callback that restores the current word's hint and clears the answer after recognition fails,
  * then records the exception.
  */
-public final class GameErrorHandler implements s4.d_2 {
+public final class GameErrorHandler implements tasks.OnFailureListener {
 
     public final GameActivity activity;
 
@@ -16,7 +16,7 @@ public final class GameErrorHandler implements s4.d_2 {
     }
 
     @Override
-    public void n(Exception e) {
+    public void onFailure(Exception e) {
         activity.hintView.setText(GameActivity.formatHint(GameActivity.currentWord));
         activity.answerView.setText("");
         // The UI is reset before recording, so the screen recovers even if recording the exception

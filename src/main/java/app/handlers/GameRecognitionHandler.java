@@ -12,7 +12,7 @@ import java.util.Locale;
  * Shows the recognized text and, on an exact match with the current word, runs the success
  * sequence.
  */
-public final class GameRecognitionHandler implements s4.e_2 {
+public final class GameRecognitionHandler implements tasks.OnSuccessListener {
 
     public final GameActivity activity;
 
@@ -21,7 +21,7 @@ public final class GameRecognitionHandler implements s4.e_2 {
     }
 
     @Override
-    public void m(Object o) {
+    public void onSuccess(Object o) {
         c7.g_2 result = (c7.g_2) o;
         // Assumes at least one candidate is present; only the first candidate is shown and
         // compared.

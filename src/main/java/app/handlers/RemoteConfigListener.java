@@ -2,7 +2,7 @@ package app.handlers;
 
 import com.tallavia.Drawing.AppOpenManager;
 
-public final class RemoteConfigListener implements s4.c_2<Boolean> {
+public final class RemoteConfigListener implements tasks.OnCompleteListener<Boolean> {
 
 	public final t6.d_2 remoteConfig;
 
@@ -11,10 +11,10 @@ public final class RemoteConfigListener implements s4.c_2<Boolean> {
 	}
 
 	@Override
-	public final void e(s4.g_2<Boolean> task) {
-		// Values are copied only when task.q() is true. Otherwise the current static values, at
+	public final void onComplete(tasks.Task<Boolean> task) {
+		// Values are copied only when task.isSuccessful() is true. Otherwise the current static values, at
 		// first the field defaults, stay in force.
-		if (task.q()) {
+		if (task.isSuccessful()) {
 			// Each config value is narrowed to int by the cast.
 			AdManager.interstitialFrequencyCap = (int)remoteConfig.c("interstitialAdFrequencyCap");
 			ReviewDialogHelper.reviewThreshPlayNum = (int)remoteConfig.c("reviewDialogThreshPlayNum");

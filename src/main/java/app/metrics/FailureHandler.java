@@ -1,6 +1,6 @@
 package app.metrics;
 
-public final class FailureHandler implements s4.d_2 {
+public final class FailureHandler implements tasks.OnFailureListener {
     public final FailureTracker owner;
     public final long timestamp;
 
@@ -10,7 +10,7 @@ public final class FailureHandler implements s4.d_2 {
     }
 
     @Override
-    public final void n(final Exception ex) {
+    public final void onFailure(final Exception ex) {
         this.owner.failureTime.set(this.timestamp);
     }
 }

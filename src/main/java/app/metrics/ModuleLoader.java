@@ -30,8 +30,8 @@ public final class ModuleLoader {
     public final y6.k_2 config;
     public final EventListener listener;
     public final String moduleName;
-    public final s4.z_2 remoteVersion;
-    public final s4.z_2 configVersion;
+    public final tasks.Task remoteVersion;
+    public final tasks.Task configVersion;
     public final int moduleVersion;
 
     public ModuleLoader(final Context context, final y6.k_2 config, final EventListener listener, final String moduleName) {
@@ -43,11 +43,11 @@ public final class ModuleLoader {
         this.listener = listener;
         this.moduleName = moduleName;
         // Starts the version lookup on the shared executor; getVersion reads it later.
-        remoteVersion = (s4.z_2) y6.e_2.a().b(new t91(moduleName, 2));
+        remoteVersion = y6.e_2.a().b(new t91(moduleName, 2));
         y6.e_2 executor = y6.e_2.a();
         // Fails here on a null config rather than inside the executor task.
         Objects.requireNonNull(config);
-        configVersion = (s4.z_2) executor.b(new to1(config, 1));
+        configVersion = executor.b(new to1(config, 1));
         moduleVersion = OPTIONAL_MODULES.containsKey(moduleName)
                 ? DynamiteModule.d(context, (String) OPTIONAL_MODULES.get(moduleName), false)
                 : -1;
@@ -100,8 +100,8 @@ public final class ModuleLoader {
         options.enabled = Boolean.TRUE;
         options.bundleId = bundleId;
         options.executionId = executionId;
-        // Falls back to config.g() while configVersion.q() is false.
-        options.version = configVersion.q() ? (String) configVersion.m() : this.config.g();
+        // Falls back to config.g() while configVersion.isSuccessful() is false.
+        options.version = configVersion.isSuccessful() ? (String) configVersion.getResult() : this.config.g();
         // Evaluates to 10; the mask clears only the sign bit.
         options.buildLevel = 10 & 0x7fffffff;
         options.moduleVersion = moduleVersion;
@@ -110,8 +110,8 @@ public final class ModuleLoader {
 
     public final String getVersion() {
         // Uses the remote version when ready, otherwise derives one from moduleName.
-        if (remoteVersion.q()) {
-            return (String) remoteVersion.m();
+        if (remoteVersion.isSuccessful()) {
+            return (String) remoteVersion.getResult();
         }
         return q3.l_2.c.a(moduleName);
     }

@@ -104,7 +104,7 @@ public class MetricsTest {
         assertNotEquals(key, new CacheKey(callback));
 
         FailureTracker tracker = new FailureTracker();
-        new FailureHandler(tracker, 1234L).n(new IllegalStateException());
+        new FailureHandler(tracker, 1234L).onFailure(new IllegalStateException());
         assertEquals(1234L, tracker.failureTime.get());
     }
 

@@ -12,8 +12,8 @@ public class DigitalInkRecognizer {
     /** Set only by a test's own call: the failure that recognitions end in. */
     public static Exception reportedFailure;
 
-    public s4.g_2<c7.g_2> recognize(Ink ink) {
-        s4.g_2<c7.g_2> task = new s4.g_2<>();
+    public tasks.Task<c7.g_2> recognize(Ink ink) {
+        tasks.Task<c7.g_2> task = new tasks.Task<>();
         String text = reportedText;
         Exception failure = reportedFailure;
         // the engine answers later, on the main thread

@@ -1,46 +1,41 @@
 // Stand-in for Google Play services' Task: completes once, with a result or an exception, then runs its listeners.
-package s4;
+package tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class g_2<T> {
+public class Task<T> {
     private boolean complete;
     private T result;
     private Exception exception;
-    private final List<c_2<T>> completeListeners = new ArrayList<>();
+    private final List<OnCompleteListener<T>> completeListeners = new ArrayList<>();
 
-    /** isSuccessful */
-    public boolean q() {
+    public boolean isSuccessful() {
         return complete && exception == null;
-    }
-
-    public T getResult() {
-        return result;
     }
 
     public Exception getException() {
         return exception;
     }
 
-    public g_2<T> addOnCompleteListener(c_2<T> listener) {
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
         if (complete) {
-            listener.e(this);
+            listener.onComplete(this);
         } else {
             completeListeners.add(listener);
         }
         return this;
     }
 
-    public g_2<T> addOnSuccessListener(e_2<? super T> listener) {
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
         return addOnCompleteListener(task -> {
-            if (task.q()) listener.m(task.getResult());
+            if (task.isSuccessful()) listener.onSuccess(task.getResult());
         });
     }
 
-    public g_2<T> addOnFailureListener(d_2 listener) {
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
         return addOnCompleteListener(task -> {
-            if (task.getException() != null) listener.n(task.getException());
+            if (task.getException() != null) listener.onFailure(task.getException());
         });
     }
 
@@ -59,14 +54,14 @@ public class g_2<T> {
             throw new IllegalStateException("Task is already complete");
         }
         complete = true;
-        for (c_2<T> listener : completeListeners) {
-            listener.e(this);
+        for (OnCompleteListener<T> listener : completeListeners) {
+            listener.onComplete(this);
         }
         completeListeners.clear();
     }
 
-    /** getResult, for a completed task; a failure is rethrown */
-    public T m() {
+    /** The result of a completed task; a failure is rethrown. */
+    public T getResult() {
         if (!complete) {
             throw new IllegalStateException("Task is not yet complete");
         }
