@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 public final class c_2 {
-    public static final q3.h_2 a = new q3.h_2();
+    public static final com.google.android.gms.common.internal.GmsLogger a = new com.google.android.gms.common.internal.GmsLogger();
 
     public static String a(Context context) {
         try {

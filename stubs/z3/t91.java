@@ -12,6 +12,6 @@ public final class t91 implements Callable<String> {
 
     @Override
     public String call() {
-        return q3.l_2.c.a(a);
+        return com.google.android.gms.common.internal.LibraryVersion.instance.getVersion(a);
     }
 }

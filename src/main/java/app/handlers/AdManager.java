@@ -6,6 +6,7 @@ import android.graphics.Point;
 import android.os.RemoteException;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.tallavia.Drawing.R;
 
 import adsinternal.AdExecutors;
@@ -100,7 +101,7 @@ public final class AdManager {
 		// direct path.
 		ads.AdManagerAdRequest request = bannerListener;
 		// load on the main thread, or on the background executor when that flag is enabled
-		q3.o_2.d("#008 Must be called on the main UI thread.");
+		Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
 		Flags.initialize(adView.getContext());
 		if ((Boolean) StaticFlag.backgroundLoad.get()) {
 			Flag flag = Flags.loadBannerInBackground;

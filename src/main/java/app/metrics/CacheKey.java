@@ -1,5 +1,7 @@
 package app.metrics;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 public final class CacheKey {
@@ -28,7 +30,7 @@ public final class CacheKey {
         }
         final CacheKey cacheKey = (CacheKey) o;
         // Only name, status, message and category decide equality; the null pairs always match.
-        return q3.n_2.a(name, cacheKey.name) && q3.n_2.a(null, null) && q3.n_2.a(status, cacheKey.status) && q3.n_2.a(null, null) && q3.n_2.a(message, cacheKey.message) && q3.n_2.a(category, cacheKey.category) && q3.n_2.a(null, null) && q3.n_2.a(null, null) && q3.n_2.a(null, null);
+        return Objects.equal(name, cacheKey.name) && Objects.equal(null, null) && Objects.equal(status, cacheKey.status) && Objects.equal(null, null) && Objects.equal(message, cacheKey.message) && Objects.equal(category, cacheKey.category) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override

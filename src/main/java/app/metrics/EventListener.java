@@ -1,8 +1,10 @@
 package app.metrics;
 
+import com.google.android.gms.common.internal.GmsLogger;
+
 /**
- * Callback for q3.h_2 events; ModuleLoader receives one at construction.
+ * Callback for GmsLogger events; ModuleLoader receives one at construction.
  */
 public interface EventListener {
-    void onEvent(q3.h_2 event);
+    void onEvent(GmsLogger event);
 }

@@ -3,6 +3,7 @@ package app.metrics;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.google.android.gms.common.internal.LibraryVersion;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 import java.util.Arrays;
@@ -113,6 +114,6 @@ public final class ModuleLoader {
         if (remoteVersion.isSuccessful()) {
             return (String) remoteVersion.getResult();
         }
-        return q3.l_2.c.a(moduleName);
+        return LibraryVersion.instance.getVersion(moduleName);
     }
 }

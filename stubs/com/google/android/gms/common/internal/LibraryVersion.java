@@ -1,15 +1,15 @@
 // Stand-in for Play services basement's LibraryVersion: reads "version" from /<library>.properties.
-package q3;
+package com.google.android.gms.common.internal;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
-public class l_2 {
-    public static final l_2 c = new l_2();
+public class LibraryVersion {
+    public static final LibraryVersion instance = new LibraryVersion();
 
-    public String a(String libraryName) {
-        try (InputStream in = l_2.class.getResourceAsStream("/" + libraryName + ".properties")) {
+    public String getVersion(String libraryName) {
+        try (InputStream in = LibraryVersion.class.getResourceAsStream("/" + libraryName + ".properties")) {
             if (in != null) {
                 Properties properties = new Properties();
                 properties.load(in);
