@@ -8,14 +8,14 @@ import http.ContentMediaType;
 import http.RequestPayload;
 
 public abstract class PreparedResponse extends RequestPayload {
-    public z7.c0_2 source;
-    public long contentLength;
-    public BodyStream cookieJar;
+    public z7.c0_2 timeout;
+    public long expectedContentLength;
+    public BodyStream outputStream;
     public boolean closed;
 
     @Override
     public long contentLength() {
-        return contentLength;
+        return expectedContentLength;
     }
     @Override
     @Nullable public final ContentMediaType contentType() {

@@ -17,7 +17,7 @@ public class HttpBodyTest {
     @Test
     public void bufferedBodyIsSentWithItsContentLengthFixed() throws Exception {
         BufferedRequestBody body = new BufferedRequestBody(-1);
-        body.cookieJar.write("hello".getBytes());
+        body.outputStream.write("hello".getBytes());
         p7.x_2 request = new p7.x_2(Map.of("Transfer-Encoding", "chunked"));
         p7.x_2 sent = body.prepareRequest(request);
         assertEquals("5", sent.b("content-length"));
