@@ -14,15 +14,15 @@ public final class AsyncFunctionFuture extends TransformFuture {
     }
 
     @Override // app.ads.core.TransformFuture
-    public final Object applyAsync(Object obj, Object obj2) throws zzbj, zzgf, zzuh, zzv, IOException, ExecutionException {
-        Mapper mapper = (Mapper) obj;
-        Task apply = mapper.apply(obj2);
-        Checks.checkNotNull(apply, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", mapper);
-        return apply;
+    public final Object applyAsync(Object function, Object input) throws zzbj, zzgf, zzuh, zzv, IOException, ExecutionException {
+        Mapper mapper = (Mapper) function;
+        Task output = mapper.apply(input);
+        Checks.checkNotNull(output, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", mapper);
+        return output;
     }
 
     @Override // app.ads.core.TransformFuture
-    public final void setResult(Object obj) {
-        setFuture((Task) obj);
+    public final void setResult(Object result) {
+        setFuture((Task) result);
     }
 }

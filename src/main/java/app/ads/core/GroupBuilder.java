@@ -6,16 +6,15 @@ public final class GroupBuilder {
   public String groupName;
   public byte preserveZipDirectories;
 
-  public GroupBuilder setGroupName(String str) {
-    Objects.requireNonNull(str, "Null groupName");
-    this.groupName = str;
+  public GroupBuilder setGroupName(String groupName) {
+    Objects.requireNonNull(groupName, "Null groupName");
+    this.groupName = groupName;
     return this;
   }
 
   public GroupOptions build() {
     if (this.preserveZipDirectories == 1) {
-      String str = this.groupName;
-      if (str != null) return new SimpleGroupOptions(str);
+      if (this.groupName != null) return new SimpleGroupOptions(this.groupName);
     }
     StringBuilder builder = new StringBuilder();
     if (this.groupName == null) builder.append(" groupName");

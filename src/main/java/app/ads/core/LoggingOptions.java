@@ -43,22 +43,19 @@ public final class LoggingOptions extends LoggingSettings {
     @Override
     public final int hashCode() {
         int hashCode = libraryName.hashCode();
-        int i = (enableFirelog ? 1231 : 1237);
-        return ((hashCode ^ 1000003) * 1000003 ^ i) * 1000003 ^ firelogEventType;
+        int firelogHash = (enableFirelog ? 1231 : 1237);
+        return ((hashCode ^ 1000003) * 1000003 ^ firelogHash) * 1000003 ^ firelogEventType;
     }
 
     @Override
     public final String toString() {
-        String str = libraryName;
-        boolean z = enableFirelog;
-        int i = firelogEventType;
-        StringBuilder sb = new StringBuilder(str.length() + 84);
+        StringBuilder sb = new StringBuilder(libraryName.length() + 84);
         sb.append("MLKitLoggingOptions{libraryName=");
-        sb.append(str);
+        sb.append(libraryName);
         sb.append(", enableFirelog=");
-        sb.append(z);
+        sb.append(enableFirelog);
         sb.append(", firelogEventType=");
-        sb.append(i);
+        sb.append(firelogEventType);
         sb.append("}");
         return sb.toString();
     }
