@@ -25,33 +25,32 @@ public final class FileGroupContinuation implements Mapper {
   public final Object input;
   public final FileGroup fileGroup;
 
-  public FileGroupContinuation(ModelManager modelManager, Object obj, FileGroup group, ProtoMessage protoMessageLite, int i) {
-    this.kind = i;
-    this.manager = modelManager;
-    this.input = obj;
-    this.fileGroup = group;
-    this.options = protoMessageLite;
+  public FileGroupContinuation(ModelManager manager, Object input, FileGroup fileGroup, ProtoMessage options, int kind) {
+    this.kind = kind;
+    this.manager = manager;
+    this.input = input;
+    this.fileGroup = fileGroup;
+    this.options = options;
   }
 
   @Override
-  public final Task apply(Object obj) throws zzbj, zzuh, zzv {
-    int i = this.kind;
-    if (i != 0) {
+  public final Task apply(Object result) throws zzbj, zzuh, zzv {
+    if (this.kind != 0) {
       // Action after file download
       List listDownloadTask = (List) this.input;
-      FileGroup fileGroup2 = (FileGroup) this.fileGroup;
-      GroupKey protoMessageLite2 = (GroupKey) this.options;
-      if ((DownloadState) obj == DownloadState.DOWNLOADED) {
+      FileGroup fileGroup = this.fileGroup;
+      GroupKey groupKey = (GroupKey) this.options;
+      if ((DownloadState) result == DownloadState.DOWNLOADED) {
         DownloadEventBuilder eventBuilder = DownloadEvent.newBuilder();
-        eventBuilder.setGroupName(protoMessageLite2.getGroupName());
-        eventBuilder.setOwnerPackage(protoMessageLite2.getOwnerPackage());
-        eventBuilder.setVersionNumber(fileGroup2.getVersionNumber());
-        eventBuilder.setBuildId(fileGroup2.getBuildId());
-        eventBuilder.setVariantId(fileGroup2.getVariantId());
+        eventBuilder.setGroupName(groupKey.getGroupName());
+        eventBuilder.setOwnerPackage(groupKey.getOwnerPackage());
+        eventBuilder.setVersionNumber(fileGroup.getVersionNumber());
+        eventBuilder.setBuildId(fileGroup.getBuildId());
+        eventBuilder.setVariantId(fileGroup.getVariantId());
         DownloadEvent downloadEvent = (DownloadEvent) eventBuilder.build();
-        return Tasks.immediate(fileGroup2);
+        return Tasks.immediate(fileGroup);
       } else {
-        LogUtil.warn("%s downloadFileGroup %s %s can't finish!", "FileGroupManager", protoMessageLite2.getGroupName(), protoMessageLite2.getOwnerPackage());
+        LogUtil.warn("%s downloadFileGroup %s %s can't finish!", "FileGroupManager", groupKey.getGroupName(), groupKey.getOwnerPackage());
         int defaultCode = zzv.q;
         ImmutableSequence.SequenceBuilder sequenceBuilder = null;
         for (Task closedTask : (List<Task>) listDownloadTask) {
@@ -64,7 +63,6 @@ public final class FileGroupContinuation implements Mapper {
             sequenceBuilder.add(zzv.a(e));
           }
         }
-        Object[] objArr = {protoMessageLite2.getGroupName()};
         if (sequenceBuilder == null) {
           LogUtil.error("%s: An unknown error has occurred during download", "FileGroupManager");
           DownloadExceptionBuilder exceptionBuilder = new DownloadExceptionBuilder();
@@ -72,30 +70,29 @@ public final class FileGroupContinuation implements Mapper {
           throw exceptionBuilder.build();
         }
         ImmutableSequence suppressed = sequenceBuilder.build();
-        String stringFormatted = String.format(Locale.US, "Failed to download file group %s", objArr);
+        String message = String.format(Locale.US, "Failed to download file group %s", groupKey.getGroupName());
         ArraySequence failures = (ArraySequence) suppressed;
         int length = failures.size;
         if (length > 1) {
-          String strValueOf = String.valueOf(stringFormatted);
-          StringBuilder sb = new StringBuilder(strValueOf.length() + 34);
-          sb.append(strValueOf);
+          StringBuilder sb = new StringBuilder(message.length() + 34);
+          sb.append(message);
           sb.append("\n");
           sb.append(length);
           sb.append(" failure(s) in total:\n");
-          String string = sb.toString();
+          String header = sb.toString();
           try {
             StringWriter stringWriter = new StringWriter();
             try {
               PrintWriter printWriter = new PrintWriter(stringWriter);
               try {
-                printWriter.println(string);
-                for (int i2 = 0; i2 < failures.size; i2++) {
-                  Throwable th = (Throwable) failures.get(i2);
-                  printWriter.printf("--- Failure %d ----------------------------\n", new Object[]{i2 + 1});
-                  printWriter.println(zzv.b(th, 1));
+                printWriter.println(header);
+                for (int index = 0; index < failures.size; index++) {
+                  Throwable failure = (Throwable) failures.get(index);
+                  printWriter.printf("--- Failure %d ----------------------------\n", new Object[]{index + 1});
+                  printWriter.println(zzv.b(failure, 1));
                 }
                 printWriter.println("-------------------------------------------");
-                stringFormatted = stringWriter.toString();
+                message = stringWriter.toString();
               } catch (Throwable writeError) {
                 try {
                   printWriter.close();
@@ -114,11 +111,11 @@ public final class FileGroupContinuation implements Mapper {
             }
             stringWriter.close();
           } catch (Throwable buildError) {
-            stringFormatted = "Failed to build string from throwables: ".concat(String.valueOf(buildError.toString()));
+            message = "Failed to build string from throwables: ".concat(String.valueOf(buildError.toString()));
           }
         }
-        Throwable th = (Throwable) failures.get(0);
-        throw new zzv(stringFormatted, th, suppressed);
+        Throwable firstFailure = (Throwable) failures.get(0);
+        throw new zzv(message, firstFailure, suppressed);
       }
     } else {
       // Shares a downloaded file through Android sharing where possible
@@ -126,7 +123,7 @@ public final class FileGroupContinuation implements Mapper {
       DataFile insertCommand = (DataFile) this.input;
       FileGroup fileGroup = this.fileGroup;
       FileKey options = (FileKey) this.options;
-      SharedFile sharedFile = (SharedFile) obj;
+      SharedFile sharedFile = (SharedFile) result;
       Objects.requireNonNull(manager);
       String androidSharingPackage = insertCommand.getAndroidSharingPackage();
       long fileGroupServerLease = fileGroup.getServerLease();
