@@ -15,18 +15,18 @@ public abstract class NamedNode implements SessionStore {
     public final SessionStore parent;
     public final UUID id;
 
-    public NamedNode(String str, SessionStore sessionStore) {
-        Objects.requireNonNull(str);
-        this.name = str;
-        this.parent = sessionStore;
-        this.id = sessionStore.getSessionId();
+    public NamedNode(String name, SessionStore parent) {
+        Objects.requireNonNull(name);
+        this.name = name;
+        this.parent = parent;
+        this.id = parent.getSessionId();
     }
 
-    public NamedNode(String str, UUID uuid) {
-        Objects.requireNonNull(str);
-        this.name = str;
+    public NamedNode(String name, UUID id) {
+        Objects.requireNonNull(name);
+        this.name = name;
         this.parent = null;
-        this.id = uuid;
+        this.id = id;
     }
 
     @Override
@@ -52,55 +52,55 @@ public abstract class NamedNode implements SessionStore {
     @Override
     public final String toString() {
         WeakHashMap cache = NodeCache.cache;
-        int i = 0;
+        int depth = 0;
         SessionStore sessionStore = this;
-        int i2 = 0;
+        int length = 0;
         while (sessionStore != null) {
-            i++;
-            i2 += sessionStore.getName().length();
+            depth++;
+            length += sessionStore.getName().length();
             sessionStore = sessionStore.getParent();
             if (sessionStore != null) {
-                i2 += 4;
+                length += 4;
             }
         }
         // Very long chains are collapsed by finding a repeated run of names with a suffix tree.
-        if (i > 250) {
-            String[] strArr = new String[i];
+        if (depth > 250) {
+            String[] names = new String[depth];
             SessionStore sessionStore2 = this;
-            for (int i3 = i - 1; i3 >= 0; i3--) {
-                strArr[i3] = sessionStore2.getName();
+            for (int index = depth - 1; index >= 0; index--) {
+                names[index] = sessionStore2.getName();
                 sessionStore2 = sessionStore2.getParent();
             }
             MapBuilder mapBuilder = new MapBuilder(4);
-            Iterator it = StringLists.of(strArr).iterator();
-            int i4 = 0;
+            Iterator it = StringLists.of(names).iterator();
+            int position = 0;
             while (it.hasNext()) {
-                mapBuilder.put(it.next(), Integer.valueOf(i4));
-                i4++;
+                mapBuilder.put(it.next(), Integer.valueOf(position));
+                position++;
             }
-            KeyedMap c = mapBuilder.build();
-            KeyedMapImpl keyedMapImpl = (KeyedMapImpl) c;
-            int i5 = keyedMapImpl.entryCount;
-            int i6 = i >> 2;
+            KeyedMap positions = mapBuilder.build();
+            KeyedMapImpl keyedMapImpl = (KeyedMapImpl) positions;
+            int distinctNames = keyedMapImpl.entryCount;
+            int quarter = depth >> 2;
             Repeat repeat = null;
-            if (i5 <= i6) {
-                int i7 = i + 1;
-                int[] iArr = new int[i7];
-                for (int i8 = 0; i8 < i; i8++) {
-                    iArr[i8] = (Integer) c.get(strArr[i8]);
+            if (distinctNames <= quarter) {
+                int sequenceLength = depth + 1;
+                int[] sequence = new int[sequenceLength];
+                for (int index = 0; index < depth; index++) {
+                    sequence[index] = (Integer) positions.get(names[index]);
                 }
-                iArr[i] = keyedMapImpl.entryCount;
-                SuffixTreeBuilder suffixTreeBuilder = new SuffixTreeBuilder(iArr);
-                int i9 = 0;
-                while (i9 < i7) {
+                sequence[depth] = keyedMapImpl.entryCount;
+                SuffixTreeBuilder suffixTreeBuilder = new SuffixTreeBuilder(sequence);
+                int phase = 0;
+                while (phase < sequenceLength) {
                     suffixTreeBuilder.remaining++;
-                    int i10 = suffixTreeBuilder.sequence[i9];
+                    int symbol = suffixTreeBuilder.sequence[phase];
                     SuffixNode suffixNode = null;
                     while (suffixTreeBuilder.remaining > 0) {
                         if (suffixTreeBuilder.activeLength == 0) {
-                            if (!suffixTreeBuilder.activeNode.children.containsKey(Integer.valueOf(i10))) {
-                                SuffixNode suffixNode2 = new SuffixNode(i9, 1073741824);
-                                suffixTreeBuilder.activeNode.children.put(Integer.valueOf(i10), suffixNode2);
+                            if (!suffixTreeBuilder.activeNode.children.containsKey(Integer.valueOf(symbol))) {
+                                SuffixNode suffixNode2 = new SuffixNode(phase, 1073741824);
+                                suffixTreeBuilder.activeNode.children.put(Integer.valueOf(symbol), suffixNode2);
                                 if (suffixNode != null) {
                                     suffixNode.link = suffixTreeBuilder.activeNode;
                                 }
@@ -111,7 +111,7 @@ public abstract class NamedNode implements SessionStore {
                                 if (suffixNode != null) {
                                     suffixNode.link = suffixTreeBuilder.activeNode;
                                 }
-                                suffixTreeBuilder.activeEdge = i9;
+                                suffixTreeBuilder.activeEdge = phase;
                                 suffixTreeBuilder.activeLength++;
                                 suffixTreeBuilder.walkDown();
                                 break;
@@ -121,7 +121,7 @@ public abstract class NamedNode implements SessionStore {
                             int i11 = iArr2[suffixTreeBuilder.activeEdge];
                             SuffixNode suffixNode3 = (SuffixNode) suffixTreeBuilder.activeNode.children.get(Integer.valueOf(i11));
                             int i12 = suffixTreeBuilder.activeLength;
-                            if (iArr2[suffixNode3.start + i12] != i10) {
+                            if (iArr2[suffixNode3.start + i12] != symbol) {
                                 int[] iArr3 = suffixTreeBuilder.sequence;
                                 int i13 = suffixTreeBuilder.activeEdge;
                                 SuffixNode suffixNode4 = (SuffixNode) suffixTreeBuilder.activeNode.children.get(Integer.valueOf(iArr3[i13]));
@@ -134,8 +134,8 @@ public abstract class NamedNode implements SessionStore {
                                 if (suffixNode != null) {
                                     suffixNode.link = suffixNode5;
                                 }
-                                SuffixNode suffixNode6 = new SuffixNode(i9, 1073741824);
-                                suffixNode5.children.put(Integer.valueOf(i10), suffixNode6);
+                                SuffixNode suffixNode6 = new SuffixNode(phase, 1073741824);
+                                suffixNode5.children.put(Integer.valueOf(symbol), suffixNode6);
                                 suffixTreeBuilder.remaining--;
                                 suffixTreeBuilder.canonize();
                                 suffixNode = suffixNode5;
@@ -149,7 +149,7 @@ public abstract class NamedNode implements SessionStore {
                             }
                         }
                     }
-                    i9++;
+                    phase++;
                 }
                 ArrayDeque arrayDeque = new ArrayDeque();
                 StackEntry stackEntry = new StackEntry(suffixTreeBuilder.root, 0, -1, -1);
@@ -168,53 +168,53 @@ public abstract class NamedNode implements SessionStore {
                 }
                 int min = Math.min(suffixTreeBuilder.sequence.length, stackEntry.end + 1);
                 SuffixNode suffixNode8 = suffixTreeBuilder.root;
-                int i15 = 0;
+                int matched = 0;
                 walk:
                 while (true) {
                     int[] iArr5 = suffixTreeBuilder.sequence;
-                    SuffixNode suffixNode9 = (SuffixNode) suffixNode8.children.get(Integer.valueOf(iArr5[(i15 % (min - stackEntry.start)) + stackEntry.start]));
+                    SuffixNode suffixNode9 = (SuffixNode) suffixNode8.children.get(Integer.valueOf(iArr5[(matched % (min - stackEntry.start)) + stackEntry.start]));
                     suffixNode8 = suffixNode9;
                     if (suffixNode9 == null) {
                         break;
                     }
-                    for (int i16 = suffixNode8.start; i16 < suffixNode8.end + 1; i16++) {
-                        if (i16 >= suffixTreeBuilder.sequence.length) {
+                    for (int index = suffixNode8.start; index < suffixNode8.end + 1; index++) {
+                        if (index >= suffixTreeBuilder.sequence.length) {
                             break;
                         }
-                        if (suffixTreeBuilder.sequence[(i15 % (min - stackEntry.start)) + stackEntry.start] != suffixTreeBuilder.sequence[i16]) {
+                        if (suffixTreeBuilder.sequence[(matched % (min - stackEntry.start)) + stackEntry.start] != suffixTreeBuilder.sequence[index]) {
                             break walk;
                         }
-                        i15++;
+                        matched++;
                     }
                 }
                 int unitLength = min - stackEntry.start;
-                int count = i15 / unitLength;
+                int count = matched / unitLength;
                 repeat = new Repeat(stackEntry.start, min, count);
-                if (unitLength * count < i6) {
+                if (unitLength * count < quarter) {
                     repeat = null;
                 }
             }
             String format = "";
             if (repeat != null) {
                 int repeatedEnd = repeat.start + (repeat.end - repeat.start) * repeat.count;
-                format = String.format(Locale.US, "", repeat.start > 0 ? String.valueOf(TextUtils.join(" -> ", Arrays.copyOf(strArr, repeat.start))).concat(" -> ") : "", TextUtils.join(" -> ", Arrays.copyOfRange(strArr, repeat.start, repeat.end)), Integer.valueOf(repeat.count), repeatedEnd < i ? String.format(Locale.US, " -> %s", TextUtils.join(" -> ", Arrays.copyOfRange(strArr, repeatedEnd, i))) : "");
+                format = String.format(Locale.US, "", repeat.start > 0 ? String.valueOf(TextUtils.join(" -> ", Arrays.copyOf(names, repeat.start))).concat(" -> ") : "", TextUtils.join(" -> ", Arrays.copyOfRange(names, repeat.start, repeat.end)), Integer.valueOf(repeat.count), repeatedEnd < depth ? String.format(Locale.US, " -> %s", TextUtils.join(" -> ", Arrays.copyOfRange(names, repeatedEnd, depth))) : "");
             }
             if (!format.isEmpty()) {
                 return format;
             }
         }
-        char[] cArr = new char[i2];
+        char[] chars = new char[length];
         SessionStore sessionStore3 = this;
         while (sessionStore3 != null) {
             String nodeName = sessionStore3.getName();
-            i2 -= nodeName.length();
-            nodeName.getChars(0, nodeName.length(), cArr, i2);
+            length -= nodeName.length();
+            nodeName.getChars(0, nodeName.length(), chars, length);
             sessionStore3 = sessionStore3.getParent();
             if (sessionStore3 != null) {
-                i2 -= 4;
-                " -> ".getChars(0, 4, cArr, i2);
+                length -= 4;
+                " -> ".getChars(0, 4, chars, length);
             }
         }
-        return new String(cArr);
+        return new String(chars);
     }
 }
