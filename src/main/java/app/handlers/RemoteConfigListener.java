@@ -1,12 +1,13 @@
 package app.handlers;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.tallavia.Drawing.AppOpenManager;
 
 public final class RemoteConfigListener implements tasks.OnCompleteListener<Boolean> {
 
-	public final t6.d_2 remoteConfig;
+	public final FirebaseRemoteConfig remoteConfig;
 
-	public RemoteConfigListener(t6.d_2 remoteConfig) {
+	public RemoteConfigListener(FirebaseRemoteConfig remoteConfig) {
 		this.remoteConfig = remoteConfig;
 	}
 
@@ -16,11 +17,11 @@ public final class RemoteConfigListener implements tasks.OnCompleteListener<Bool
 		// first the field defaults, stay in force.
 		if (task.isSuccessful()) {
 			// Each config value is narrowed to int by the cast.
-			AdManager.interstitialFrequencyCap = (int)remoteConfig.c("interstitialAdFrequencyCap");
-			ReviewDialogHelper.reviewThreshPlayNum = (int)remoteConfig.c("reviewDialogThreshPlayNum");
-			ReviewDialogHelper.reviewThreshDay = (int)remoteConfig.c("reviewDialogThreshDay");
-			ReviewDialogHelper.reviewThreshException = (int)remoteConfig.c("reviewDialogThreshException");
-			AppOpenManager.sessionInterval = (int)remoteConfig.c("appOpenAdFrequencyCap");
+			AdManager.interstitialFrequencyCap = (int)remoteConfig.getLong("interstitialAdFrequencyCap");
+			ReviewDialogHelper.reviewThreshPlayNum = (int)remoteConfig.getLong("reviewDialogThreshPlayNum");
+			ReviewDialogHelper.reviewThreshDay = (int)remoteConfig.getLong("reviewDialogThreshDay");
+			ReviewDialogHelper.reviewThreshException = (int)remoteConfig.getLong("reviewDialogThreshException");
+			AppOpenManager.sessionInterval = (int)remoteConfig.getLong("appOpenAdFrequencyCap");
 		}
 	}
 }

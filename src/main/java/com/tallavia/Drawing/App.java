@@ -14,6 +14,8 @@ import app.handlers.PrefsStore;
 import app.handlers.RemoteConfigListener;
 import app.handlers.ReviewDialogHelper;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -29,7 +31,7 @@ public class App extends Application {
     public static MediaPlayer backgroundMusic;
     public static String language;
     public Thread.UncaughtExceptionHandler defaultExceptionHandler;
-    public t6.d_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public AppOpenManager appOpenManager;
 
     @Override
@@ -60,7 +62,7 @@ public class App extends Application {
         AdManager.adUnitLarge = getString(R.string.ad_id_native_large);
         AdManager.interstitialAdUnit = getString(R.string.ad_id_interstitial);
 
-        remoteConfig = new t6.d_2();
+        remoteConfig = new FirebaseRemoteConfig();
         Map<String, Long> defaults = new HashMap<>();
         defaults.put("interstitialAdFrequencyCap", (long) AdManager.interstitialFrequencyCap);
         defaults.put("reviewDialogThreshPlayNum", (long) ReviewDialogHelper.reviewThreshPlayNum);

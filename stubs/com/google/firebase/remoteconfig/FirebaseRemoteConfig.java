@@ -1,11 +1,11 @@
 // Stand-in for Firebase Remote Config: no server, so a fetch fails and the defaults stay, unless a caller has handed in fetched values.
-package t6;
+package com.google.firebase.remoteconfig;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-public class d_2 {
+public class FirebaseRemoteConfig {
     private final Map<String, Long> defaults = new HashMap<>();
     private final Map<String, Long> active = new HashMap<>();
     private Map<String, Long> fetched;
@@ -31,8 +31,7 @@ public class d_2 {
         return task;
     }
 
-    /** getLong */
-    public long c(String key) {
+    public long getLong(String key) {
         Long value = active.containsKey(key) ? active.get(key) : defaults.get(key);
         return value == null ? 0L : value;
     }
