@@ -3,6 +3,7 @@ package app.handlers;
 import android.view.View;
 
 import com.google.mlkit.vision.digitalink.RecognitionCandidate;
+import com.google.mlkit.vision.digitalink.RecognitionResult;
 import com.tallavia.Drawing.App;
 import com.tallavia.Drawing.GameActivity;
 
@@ -22,10 +23,10 @@ public final class GameRecognitionHandler implements tasks.OnSuccessListener {
 
     @Override
     public void onSuccess(Object o) {
-        c7.g_2 result = (c7.g_2) o;
+        RecognitionResult result = (RecognitionResult) o;
         // Assumes at least one candidate is present; only the first candidate is shown and
         // compared.
-        String resultWord = ((RecognitionCandidate) result.a.get(0)).a;
+        String resultWord = ((RecognitionCandidate) result.candidates.get(0)).text;
         if (activity.isHiraganaMode()) {
             if (App.language.equals(Locale.JAPANESE.getLanguage())) {
                 // A null reading means no kana form is known, so the raw recognized text is shown

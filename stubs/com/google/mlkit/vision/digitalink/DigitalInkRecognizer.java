@@ -12,8 +12,8 @@ public class DigitalInkRecognizer {
     /** Set only by a test's own call: the failure that recognitions end in. */
     public static Exception reportedFailure;
 
-    public tasks.Task<c7.g_2> recognize(Ink ink) {
-        tasks.Task<c7.g_2> task = new tasks.Task<>();
+    public tasks.Task<RecognitionResult> recognize(Ink ink) {
+        tasks.Task<RecognitionResult> task = new tasks.Task<>();
         String text = reportedText;
         Exception failure = reportedFailure;
         // the engine answers later, on the main thread
@@ -21,7 +21,7 @@ public class DigitalInkRecognizer {
             if (failure != null) {
                 task.setException(failure);
             } else {
-                task.setResult(new c7.g_2(Collections.singletonList(new RecognitionCandidate(text))));
+                task.setResult(new RecognitionResult(Collections.singletonList(new RecognitionCandidate(text))));
             }
         });
         return task;

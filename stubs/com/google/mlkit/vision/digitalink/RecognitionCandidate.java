@@ -2,9 +2,9 @@
 package com.google.mlkit.vision.digitalink;
 
 public final class RecognitionCandidate {
-    public final String a;
+    public final String text;
 
-    public RecognitionCandidate(String a) {
-        this.a = a;
+    public RecognitionCandidate(String text) {
+        this.text = text;
     }
 }
