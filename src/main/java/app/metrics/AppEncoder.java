@@ -1,10 +1,13 @@
 package app.metrics;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Shared encoder for AppInfo values; the static block builds nested tags 1 through 7 and discards
  * the result.
  */
-public final class AppEncoder implements q5.c_2 {
+public final class AppEncoder implements ObjectEncoder {
     public static final AppEncoder INSTANCE = new AppEncoder();
 
     static {
@@ -18,9 +21,9 @@ public final class AppEncoder implements q5.c_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         AppInfo appInfo = (AppInfo) value;
-        q5.d_2 encoderContext = (q5.d_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

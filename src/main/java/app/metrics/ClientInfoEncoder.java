@@ -1,9 +1,12 @@
 package app.metrics;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Shared encoder for ClientInfo values; casts fail with ClassCastException on other types.
  */
-public final class ClientInfoEncoder implements q5.c_2 {
+public final class ClientInfoEncoder implements ObjectEncoder {
     public static final ClientInfoEncoder INSTANCE = new ClientInfoEncoder();
 
     static {
@@ -12,9 +15,9 @@ public final class ClientInfoEncoder implements q5.c_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         ClientInfo clientInfo = (ClientInfo) value;
-        q5.d_2 encoderContext = (q5.d_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,10 +1,13 @@
 package app.metrics;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Shared encoder for DeviceInfo values; the static block builds nested tags 1 through 5 and
  * discards the result.
  */
-public final class DeviceEncoder implements q5.c_2 {
+public final class DeviceEncoder implements ObjectEncoder {
     public static final DeviceEncoder INSTANCE = new DeviceEncoder();
 
     static {
@@ -15,9 +18,9 @@ public final class DeviceEncoder implements q5.c_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         DeviceInfo deviceInfo = (DeviceInfo) value;
-        q5.d_2 encoderContext = (q5.d_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,10 +1,13 @@
 package app.metrics;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Shared encoder for Metadata values; the static block builds nested tags 1 through 6 and discards
  * the result.
  */
-public final class MetadataEncoder implements q5.c_2 {
+public final class MetadataEncoder implements ObjectEncoder {
     public static final MetadataEncoder INSTANCE = new MetadataEncoder();
 
     static {
@@ -16,9 +19,9 @@ public final class MetadataEncoder implements q5.c_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         Metadata metadata = (Metadata) value;
-        q5.d_2 encoderContext = (q5.d_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,10 +1,13 @@
 package app.metrics;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Shared encoder for ProcessInfo values; the static block builds nested tags 1 through 4 and
  * discards the result.
  */
-public final class ProcessEncoder implements q5.c_2 {
+public final class ProcessEncoder implements ObjectEncoder {
     public static final ProcessEncoder INSTANCE = new ProcessEncoder();
 
     static {
@@ -14,9 +17,9 @@ public final class ProcessEncoder implements q5.c_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         ProcessInfo processInfo = (ProcessInfo) value;
-        q5.d_2 encoderContext = (q5.d_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,9 +1,12 @@
 package app.metrics;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Shared encoder for StateInfo values; the static block builds a single tag 1.
  */
-public final class StateEncoder implements q5.c_2 {
+public final class StateEncoder implements ObjectEncoder {
     public static final StateEncoder INSTANCE = new StateEncoder();
 
     static {
@@ -12,9 +15,9 @@ public final class StateEncoder implements q5.c_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         StateInfo stateInfo = (StateInfo) value;
-        q5.d_2 encoderContext = (q5.d_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,10 +1,13 @@
 package app.metrics;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Shared encoder for Continuation frames; the static block builds nested tags 1 through 6 and
  * discards the result.
  */
-public final class ThreadFrameEncoder implements q5.c_2 {
+public final class ThreadFrameEncoder implements ObjectEncoder {
     public static final ThreadFrameEncoder INSTANCE = new ThreadFrameEncoder();
 
     static {
@@ -16,10 +19,10 @@ public final class ThreadFrameEncoder implements q5.c_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Value must be a Continuation, or ClassCastException.
         Continuation frame = (Continuation) value;
-        q5.d_2 encoderContext = (q5.d_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

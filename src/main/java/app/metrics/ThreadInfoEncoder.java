@@ -1,10 +1,13 @@
 package app.metrics;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Shared encoder for ThreadInfo values; the static block builds nested tags 1 through 4 and
  * discards them.
  */
-public final class ThreadInfoEncoder implements q5.c_2 {
+public final class ThreadInfoEncoder implements ObjectEncoder {
     public static final ThreadInfoEncoder INSTANCE = new ThreadInfoEncoder();
 
     static {
@@ -14,10 +17,10 @@ public final class ThreadInfoEncoder implements q5.c_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
-        // Value must be a ThreadInfo and context a q5.d_2, or ClassCastException.
+    public final void encode(Object value, Object context) {
+        // Value must be a ThreadInfo and context a ObjectEncoderContext, or ClassCastException.
         ThreadInfo threadInfo = (ThreadInfo) value;
-        q5.d_2 encoderContext = (q5.d_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import app.util.CommonUtils;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -25,12 +27,12 @@ public class MetricsTest {
         report.partiallyHandledErrors = 2;
         report.unhandledErrors = 3;
         report.httpResponseCode = 500;
-        q5.d_2 context = new q5.d_2();
-        CrashReportEncoder.INSTANCE.a(report, context);
+        ObjectEncoderContext context = new ObjectEncoderContext();
+        CrashReportEncoder.INSTANCE.encode(report, context);
         assertEquals(Arrays.asList("durationMs", "handledErrors", "partiallyHandledErrors", "unhandledErrors", "httpResponseCode"),
-                new ArrayList<>(context.a.keySet()));
-        assertEquals(Arrays.asList(1200L, 1, 2, 3, 500), new ArrayList<>(context.a.values()));
-        assertEquals(5, ((FieldTag) CrashReportEncoder.httpResponseCodeField.b.get(TagProperty.class)).tag);
+                new ArrayList<>(context.fields.keySet()));
+        assertEquals(Arrays.asList(1200L, 1, 2, 3, 500), new ArrayList<>(context.fields.values()));
+        assertEquals(5, ((FieldTag) CrashReportEncoder.httpResponseCodeField.properties.get(TagProperty.class)).tag);
     }
 
     static HashedImmutableSet setOf(Object... elements) {
