@@ -65,12 +65,12 @@ public final class ModuleLoader {
             locales = ModuleLoader.sLocales;
             if (locales == null) {
                 // Collects the system's language tags once and caches them.
-                z.e_2 localeList = z.c_2.a(Resources.getSystem().getConfiguration());
+                androidx.core.os.LocaleListCompat localeList = androidx.core.os.ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
                 Object[] tags = new Object[4];
                 int index = 0;
                 int count = 0;
-                while (index < localeList.c()) {
-                    Locale locale = localeList.b(index);
+                while (index < localeList.size()) {
+                    Locale locale = localeList.get(index);
                     String tag = locale.toLanguageTag();
                     Objects.requireNonNull(tag);
                     int newCount = count + 1;

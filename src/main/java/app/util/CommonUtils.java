@@ -219,10 +219,10 @@ public final class CommonUtils implements a5.g_2, z1_2 {
     }
 
     public static Set newSetWithCapacity(int size) {
-        // Up to 256 elements go into p.c_2. Larger sizes use a HashSet with load factor 1.0, whose
+        // Up to 256 elements go into an ArraySet. Larger sizes use a HashSet with load factor 1.0, whose
         // resize threshold is its table size, at least size. So adding size elements does not
         // trigger a rehash.
-        return size <= 256 ? new p.c_2<>(size) : new HashSet(size, 1.0f);
+        return size <= 256 ? new androidx.collection.ArraySet<>(size) : new HashSet(size, 1.0f);
     }
 
     /**

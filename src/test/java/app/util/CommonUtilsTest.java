@@ -55,7 +55,7 @@ public class CommonUtilsTest {
     public void newSetWithCapacity() {
         Set<Object> small = CommonUtils.newSetWithCapacity(3);
         Set<Object> large = CommonUtils.newSetWithCapacity(300);
-        assertTrue(small instanceof p.c_2);
+        assertTrue(small instanceof androidx.collection.ArraySet);
         assertTrue(large instanceof HashSet);
     }
 

@@ -1,7 +1,7 @@
 package app.ads.core;
 
 public final class ConfigSubscriber extends SubscriberBase {
-    public ConfigSubscriber(SubscriptionSource source, a3.q0_2 unusedOwner, Task task) {
+    public ConfigSubscriber(SubscriptionSource source, androidx.lifecycle.LifecycleOwner unusedOwner, Task task) {
         super(source, task);
     }
 }

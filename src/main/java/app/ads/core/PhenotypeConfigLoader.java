@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class PhenotypeConfigLoader implements FlagLoader {
-    public static final p.a_2 LOADERS = new p.a_2<>();
+    public static final androidx.collection.ArrayMap LOADERS = new androidx.collection.ArrayMap<>();
     public static final String[] COLUMNS = {"key", "value"};
     public final ContentResolver resolver;
     public final Uri uri;
@@ -34,7 +34,7 @@ public final class PhenotypeConfigLoader implements FlagLoader {
     }
 
     public static synchronized void reset() {
-        for (PhenotypeConfigLoader loader : (Iterable<PhenotypeConfigLoader>) (Iterable) (p.f_2.e_2) LOADERS.values()) {
+        for (PhenotypeConfigLoader loader : (Iterable<PhenotypeConfigLoader>) (Iterable) (androidx.collection.MapCollections.ValuesCollection) LOADERS.values()) {
             loader.resolver.unregisterContentObserver(loader.observer);
         }
         LOADERS.clear();

@@ -60,7 +60,7 @@ import work.WorkInfo;
  * works on.
  */
 public class TaggedHandler implements ResultSupplier, Callback, ListenerAction, MessageUpdater,
-        ValueProducer, StateListener, ConfigReader, ListenerCallback, androidx.lifecycle.q
+        ValueProducer, StateListener, ConfigReader, ListenerCallback, androidx.lifecycle.Observer
 {
    /**
     * kind picks the branch in accept, onSuccess and update. payload must have the type that branch
@@ -119,7 +119,7 @@ public class TaggedHandler implements ResultSupplier, Callback, ListenerAction, 
      * callback.
      */
     @Override
-    public final void a(Object handler) {
+    public final void onChanged(Object handler) {
         CompletionSource modelFuture = (CompletionSource) payload;
         WorkInfo workInfo = (WorkInfo) handler;
         HashMap entries = DownloadRegistry.ENTRIES;

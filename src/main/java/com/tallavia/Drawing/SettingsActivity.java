@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.handlers.ReviewDialogHelper;
 import app.handlers.ReportClickListener;
@@ -55,7 +55,7 @@ import adsinternal.VideoOptionsParcel;
  * Settings screen with share buttons, the premium purchase entry, reset, links to listed apps that
  * are not installed yet, and a native ad for non-premium users.
  */
-public class SettingsActivity extends g_2 {
+public class SettingsActivity extends AppCompatActivity {
     public Switch premiumSwitch;
     public TextView newLabelPremiumEdition;
     public TextView newLabelSilentCamera, newLabelMusicRecognizer, newLabelFitness,

@@ -29,13 +29,13 @@ public class TaggedHandlerTest {
     public void workObserverCompletesTheSourceOnlyWhenWorkEnds() throws Exception {
         CompletionSource source = new CompletionSource();
         TaggedHandler observer = new TaggedHandler(source, 2);
-        observer.a(new WorkInfo(WorkInfo.State.RUNNING));
+        observer.onChanged(new WorkInfo(WorkInfo.State.RUNNING));
         assertFalse(source.task.isDone());
-        observer.a(new WorkInfo(WorkInfo.State.SUCCEEDED));
+        observer.onChanged(new WorkInfo(WorkInfo.State.SUCCEEDED));
         assertNull(source.task.get());
 
         CompletionSource failed = new CompletionSource();
-        new TaggedHandler(failed, 2).a(new WorkInfo(WorkInfo.State.FAILED));
+        new TaggedHandler(failed, 2).onChanged(new WorkInfo(WorkInfo.State.FAILED));
         ExecutionException e = assertThrows(ExecutionException.class, failed.task::get);
         assertEquals("Scheduled download failed.", e.getCause().getMessage());
     }

@@ -1,6 +1,6 @@
 // Stand-in for androidx LiveData's Observer (onChanged).
 package androidx.lifecycle;
 
-public interface q {
-    void a(Object value);
+public interface Observer {
+    void onChanged(Object value);
 }

@@ -1,15 +1,15 @@
 // Stand-in for AndroidX collection's MapCollections (its values view).
-package p;
+package androidx.collection;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 
-public class f_2 {
-    public static class e_2<V> extends AbstractCollection<V> {
+public class MapCollections {
+    public static class ValuesCollection<V> extends AbstractCollection<V> {
         private final Collection<V> values;
 
-        public e_2(Collection<V> values) {
+        public ValuesCollection(Collection<V> values) {
             this.values = values;
         }
 

@@ -1,5 +1,0 @@
-// Stand-in for AndroidX lifecycle's LifecycleOwner.
-package a3;
-
-public class q0_2 {
-}

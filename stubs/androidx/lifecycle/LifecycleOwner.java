@@ -1,0 +1,5 @@
+// Stand-in for AndroidX lifecycle's LifecycleOwner.
+package androidx.lifecycle;
+
+public class LifecycleOwner {
+}
