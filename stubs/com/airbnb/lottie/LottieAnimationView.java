@@ -1,4 +1,4 @@
-// Stand-in for Lottie's LottieAnimationView: shows its drawable (w) and plays or cancels its animator.
+// Stand-in for Lottie's LottieAnimationView: shows its drawable and plays or cancels its animator.
 package com.airbnb.lottie;
 
 import android.content.Context;
@@ -6,20 +6,18 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class LottieAnimationView extends ImageView {
-    public final LottieDrawable w = new LottieDrawable();
+    public final LottieDrawable lottieDrawable = new LottieDrawable();
 
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setImageDrawable(w);
+        setImageDrawable(lottieDrawable);
     }
 
-    /** playAnimation */
-    public void g() {
-        w.r.start();
+    public void playAnimation() {
+        lottieDrawable.animator.start();
     }
 
-    /** cancelAnimation */
-    public void b() {
-        w.r.cancel();
+    public void cancelAnimation() {
+        lottieDrawable.animator.cancel();
     }
 }

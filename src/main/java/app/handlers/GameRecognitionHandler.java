@@ -56,9 +56,9 @@ public final class GameRecognitionHandler implements tasks.OnSuccessListener {
             activity.successAnimation.setVisibility(View.VISIBLE);
             // Earlier listeners are cleared first, so each correct answer advances the game only
             // once.
-            activity.successAnimation.w.r.removeAllListeners();
-            activity.successAnimation.g();
-            activity.successAnimation.w.r.addListener(new GameResultAnimationListener(activity));
+            activity.successAnimation.lottieDrawable.animator.removeAllListeners();
+            activity.successAnimation.playAnimation();
+            activity.successAnimation.lottieDrawable.animator.addListener(new GameResultAnimationListener(activity));
         }
     }
 }

@@ -27,7 +27,7 @@ public final class GameResultAnimationListener implements Animator.AnimatorListe
     @Override
     public void onAnimationEnd(Animator animation) {
         activity.successAnimation.setVisibility(View.GONE);
-        activity.successAnimation.b();
+        activity.successAnimation.cancelAnimation();
         // solvedCount was already incremented before the animation, so the fifth correct word
         // takes the else branch.
         if(activity.solvedCount < 5) {

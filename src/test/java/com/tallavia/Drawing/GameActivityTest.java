@@ -85,7 +85,7 @@ public class GameActivityTest {
         assertTrue(shadowOf(App.soundPool).wasResourcePlayed(R.raw.sound_correct));
         assertFalse(GameActivity.submitButton.isEnabled());
         assertEquals(View.VISIBLE, game.successAnimation.getVisibility());
-        assertTrue(game.successAnimation.w.r.isRunning());
+        assertTrue(game.successAnimation.lottieDrawable.animator.isRunning());
         idle(50); // the animation runs to its end
         assertEquals(View.GONE, game.successAnimation.getVisibility());
         assertNotEquals(first, GameActivity.currentWord);
