@@ -26,7 +26,7 @@ public final class AdManager {
 	public static String interstitialAdUnit;
 	public static int interstitialFrequencyCap = 1;
 	public static ads.AdRequest adRequest;
-	public static ads.AdManagerAdRequest bannerListener;
+	public static ads.AdManagerAdRequest bannerAdRequest;
 	public final Activity activity;
 	public ads.NativeAd nativeAd;
 	public final FrameLayout adContainer;
@@ -70,7 +70,7 @@ public final class AdManager {
 	}
 
 	public final void destroyNativeAd() {
-		// Does nothing when no loader is set. A RemoteException is logged, not thrown.
+		// Does nothing when no native ad is set. A RemoteException is logged, not thrown.
 		if (nativeAd != null) {
 			NativeAdImpl nativeAdImpl = (NativeAdImpl) nativeAd;
 			try {
@@ -97,9 +97,9 @@ public final class AdManager {
 		}
 		adView.setAdSizes(new ads.AdSize((int)(width / density), adHeightDp));
 		adContainer.addView(adView);
-		// bannerListener must be set before this is called, because request.adRequest is read on the
-		// direct path.
-		ads.AdManagerAdRequest request = bannerListener;
+		// bannerAdRequest must be set before this is called, because request.adRequest is read on
+		// the direct path.
+		ads.AdManagerAdRequest request = bannerAdRequest;
 		// load on the main thread, or on the background executor when that flag is enabled
 		Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
 		Flags.initialize(adView.getContext());

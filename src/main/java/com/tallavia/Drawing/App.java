@@ -55,7 +55,7 @@ public class App extends Application {
         backgroundMusic = new MusicPlayer(this, R.raw.music);
 
         AdManager.adRequest = new ads.AdRequest();
-        AdManager.bannerListener = new ads.AdManagerAdRequest();
+        AdManager.bannerAdRequest = new ads.AdManagerAdRequest();
         AdManager.adUnitMicro = getString(R.string.ad_id_native_micro);
         AdManager.adUnitSmall = getString(R.string.ad_id_native_small);
         AdManager.adUnitMedium = getString(R.string.ad_id_native_medium);
