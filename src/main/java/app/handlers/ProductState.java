@@ -5,7 +5,8 @@ import android.content.Context;
 import com.tallavia.Drawing.App;
 
 /**
- * Per-instance flags for unlocked features and sibling apps, plus a promotion counter.
+ * Per-instance flags for the NEW labels of the premium entry and sibling apps, plus a promotion
+ * counter.
  */
 public final class ProductState {
 
@@ -31,9 +32,9 @@ public final class ProductState {
     }
 
     /**
-     * Any name not listed here is treated as locked.
+     * Any name not listed here is treated as not new.
      */
-    public final boolean isUnlocked(String packageName) {
+    public final boolean isNew(String packageName) {
         if(packageName.equals("PurchaseActivity")) {
             return premiumEdition;
         } else if(packageName.equals("com.tallavia.SilentCamera")) {

@@ -36,7 +36,7 @@ public class MainActivity extends BaseActivity {
     public AdManager adManager;
     public BillingManager billingManager;
     public SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss.SSS", Locale.getDefault());
-    public ReviewDialogHelper reviewDialog = new ReviewDialogHelper(this);
+    public ReviewDialogHelper reviewHelper = new ReviewDialogHelper(this);
 
     public final class PurchaseListener implements BillingManager.BillingListener {
 
@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity {
                 App.logEvent("notification", "action", "open");
                 if (action != null) {
                     if (action.equals("update")) {
-                        reviewDialog.openPlayStore();
+                        reviewHelper.openPlayStore();
                     }
                     else if (action.equals("PurchaseActivity")) {
                         if (!App.isPremium()) {
@@ -169,7 +169,7 @@ public class MainActivity extends BaseActivity {
             ResultActivity.resultShown = false;
             int sessionNum = App.preferences.readInt("sessionNum");
             int uncaughtExceptionNum = App.preferences.readInt("uncaughtException");
-            reviewDialog.count = sessionNum;
+            reviewHelper.playNum = sessionNum;
 
             // review dialog is due after enough plays and days without too many crashes
             boolean reviewDue;
@@ -185,22 +185,22 @@ public class MainActivity extends BaseActivity {
             }
 
             if (reviewDue) {
-                View dialogView = ((LayoutInflater) reviewDialog.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+                View dialogView = ((LayoutInflater) reviewHelper.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(R.layout.dialog_review,
-                        ((Activity) reviewDialog.context).findViewById(R.id.linearLayoutRateDialog));
-                AlertDialog.Builder builder = new AlertDialog.Builder(reviewDialog.context);
+                        ((Activity) reviewHelper.context).findViewById(R.id.linearLayoutRateDialog));
+                AlertDialog.Builder builder = new AlertDialog.Builder(reviewHelper.context);
                 builder.setView(dialogView);
                 builder.setCancelable(false);
                 AlertDialog dialog = builder.create();
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ((TextView) dialogView.findViewById(R.id.message)).setText(R.string.review_initial_message);
                 dialogView.findViewById(R.id.PositiveButton)
-                        .setOnClickListener(new RateDialogOpenListener(reviewDialog, dialog));
+                        .setOnClickListener(new RateDialogOpenListener(reviewHelper, dialog));
                 dialogView.findViewById(R.id.NegativeButton)
-                        .setOnClickListener(new FeedbackDialogOpenListener(reviewDialog, dialog));
-                if (!((Activity) reviewDialog.context).isFinishing()) {
+                        .setOnClickListener(new FeedbackDialogOpenListener(reviewHelper, dialog));
+                if (!((Activity) reviewHelper.context).isFinishing()) {
                     dialog.show();
-                    int playNum = reviewDialog.count;
+                    int playNum = reviewHelper.playNum;
                     if (playNum != 0) {
                         App.preferences.writeInt("lastPlayNum_ReviewDialog", playNum);
                     }

@@ -384,56 +384,56 @@ public class SettingsActivity extends AppCompatActivity {
         productState.timer = productState.checkProduct("com.tallavia.Timer");
         productState.magnifier = productState.checkProduct("com.tallavia.Magnifier");
         productState.calculator = productState.checkProduct("com.tallavia.Calculator");
-        // Each label is visible exactly when isUnlocked is true for the same key passed to
+        // Each label is visible exactly when isNew is true for the same key passed to
         // checkProduct above, so keep both lists of keys in step.
-        if (productState.isUnlocked("PurchaseActivity"))
+        if (productState.isNew("PurchaseActivity"))
             newLabelPremiumEdition.setVisibility(View.VISIBLE);
         else
             newLabelPremiumEdition.setVisibility(View.GONE);
         premiumSwitch.setChecked(App.isPremium());
 
         // 各種
-        if (productState.isUnlocked("com.tallavia.SilentCamera"))
+        if (productState.isNew("com.tallavia.SilentCamera"))
             newLabelSilentCamera.setVisibility(View.VISIBLE);
         else
             newLabelSilentCamera.setVisibility(View.GONE);
-        if (productState.isUnlocked("com.tallavia.TextScanner"))
+        if (productState.isNew("com.tallavia.TextScanner"))
             newLabelTextScanner.setVisibility(View.VISIBLE);
         else
             newLabelTextScanner.setVisibility(View.GONE);
-        if (productState.isUnlocked("com.tallavia.QRcodeReader"))
+        if (productState.isNew("com.tallavia.QRcodeReader"))
             newLabelQrCodeReader.setVisibility(View.VISIBLE);
         else
             newLabelQrCodeReader.setVisibility(View.GONE);
-        if (productState.isUnlocked("com.tallavia.IdPhoto"))
+        if (productState.isNew("com.tallavia.IdPhoto"))
             newLabelIdPhoto.setVisibility(View.VISIBLE);
         else
             newLabelIdPhoto.setVisibility(View.GONE);
-        if (productState.isUnlocked("com.tallavia.Flashlight"))
+        if (productState.isNew("com.tallavia.Flashlight"))
             newLabelFlashlight.setVisibility(View.VISIBLE);
         else
             newLabelFlashlight.setVisibility(View.GONE);
-        if (productState.isUnlocked("com.tallavia.Compass"))
+        if (productState.isNew("com.tallavia.Compass"))
             newLabelCompass.setVisibility(View.VISIBLE);
         else
             newLabelCompass.setVisibility(View.GONE);
-        if (productState.isUnlocked("com.tallavia.Calculator"))
+        if (productState.isNew("com.tallavia.Calculator"))
             newLabelCalculator.setVisibility(View.VISIBLE);
         else
             newLabelCalculator.setVisibility(View.GONE);
-        if (productState.isUnlocked("com.tallavia.Magnifier"))
+        if (productState.isNew("com.tallavia.Magnifier"))
             newLabelMagnifier.setVisibility(View.VISIBLE);
         else
             newLabelMagnifier.setVisibility(View.GONE);
-        if (productState.isUnlocked("com.tallavia.Timer"))
+        if (productState.isNew("com.tallavia.Timer"))
             newLabelTimer.setVisibility(View.VISIBLE);
         else
             newLabelTimer.setVisibility(View.GONE);
-        if (productState.isUnlocked("com.tallavia.Fitness"))
+        if (productState.isNew("com.tallavia.Fitness"))
             newLabelFitness.setVisibility(View.VISIBLE);
         else
             newLabelFitness.setVisibility(View.GONE);
-        if (productState.isUnlocked("com.tallavia.MusicRecognizer"))
+        if (productState.isNew("com.tallavia.MusicRecognizer"))
             newLabelMusicRecognizer.setVisibility(View.VISIBLE);
         else
             newLabelMusicRecognizer.setVisibility(View.GONE);
