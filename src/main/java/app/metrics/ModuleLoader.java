@@ -11,8 +11,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
 
-import z3.t91;
-import z3.to1;
+import mlkitexec.InstanceIdTask;
+import mlkitexec.LibraryVersionTask;
 
 public final class ModuleLoader {
 
@@ -44,11 +44,11 @@ public final class ModuleLoader {
         this.listener = listener;
         this.moduleName = moduleName;
         // Starts the version lookup on the shared executor; getVersion reads it later.
-        remoteVersion = y6.e_2.a().b(new t91(moduleName, 2));
+        remoteVersion = y6.e_2.a().b(new LibraryVersionTask(moduleName, 2));
         y6.e_2 executor = y6.e_2.a();
         // Fails here on a null config rather than inside the executor task.
         Objects.requireNonNull(config);
-        configVersion = executor.b(new to1(config, 1));
+        configVersion = executor.b(new InstanceIdTask(config, 1));
         moduleVersion = OPTIONAL_MODULES.containsKey(moduleName)
                 ? DynamiteModule.d(context, (String) OPTIONAL_MODULES.get(moduleName), false)
                 : -1;
