@@ -28,7 +28,7 @@ public final class CharIsMatcher extends FastMatcher {
   public final String toString() {
     // The capacity is the escaped text length plus 18, the length of the fixed text
     // CharMatcher.is('') around it.
-    String escapedMatch = androidx.activity.result.d_2.C(this.match);
+    String escapedMatch = guavainternal.CharMatcherHelper.showCharacter(this.match);
     int i = String.valueOf(escapedMatch).length();
     return StringConcat.concat(new StringBuilder(i + 18), "CharMatcher.is('", escapedMatch, "')");
   }

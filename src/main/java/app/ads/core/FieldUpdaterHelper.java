@@ -1,12 +1,12 @@
 package app.ads.core;
 
-import androidx.activity.result.d_2;
+import guavainternal.AtomicHelper;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class FieldUpdaterHelper extends d_2 {
+public final class FieldUpdaterHelper extends AtomicHelper {
     public final AtomicReferenceFieldUpdater referenceUpdater;
     public final AtomicIntegerFieldUpdater countUpdater;
 
@@ -18,12 +18,12 @@ public final class FieldUpdaterHelper extends d_2 {
     }
 
     @Override
-    public final int m(final AggregateState aggregateState) {
+    public final int decrementAndGetRemainingCount(final AggregateState aggregateState) {
         return this.countUpdater.decrementAndGet(aggregateState);
     }
 
     @Override
-    public final void q(final AggregateState aggregateState, final Set set) {
+    public final void compareAndSetSeenExceptions(final AggregateState aggregateState, final Set set) {
         final AtomicReferenceFieldUpdater referenceUpdater = this.referenceUpdater;
         // Retry the swap until it succeeds or another thread has set the field.
         do {

@@ -1,11 +1,11 @@
 package app.ads.core;
 
-import androidx.activity.result.d_2;
+import gsoninternal.UnsafeAllocator;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class MethodInvoker extends d_2
+public final class MethodInvoker extends UnsafeAllocator
 {
     public final Method method;
     public final Object receiver;
@@ -16,8 +16,8 @@ public final class MethodInvoker extends d_2
     }
     
     @Override
-    public final Object n(final Class type) throws IllegalAccessException, InvocationTargetException {
-        d_2.s(type);
+    public final Object newInstance(final Class type) throws IllegalAccessException, InvocationTargetException {
+        UnsafeAllocator.assertInstantiable(type);
         return this.method.invoke(this.receiver, new Object[] { type });
     }
 }

@@ -104,10 +104,10 @@ public class FuturesTest {
                 AtomicReferenceFieldUpdater.newUpdater(AggregateState.class, Set.class, "seenExceptions"),
                 AtomicIntegerFieldUpdater.newUpdater(AggregateState.class, "remaining"));
         AggregateState state = new AggregateState(2);
-        assertEquals(1, helper.m(state));
+        assertEquals(1, helper.decrementAndGetRemainingCount(state));
         Set first = new HashSet();
-        helper.q(state, first);
-        helper.q(state, new HashSet());
+        helper.compareAndSetSeenExceptions(state, first);
+        helper.compareAndSetSeenExceptions(state, new HashSet());
         assertSame(first, state.seenExceptions);
     }
 }

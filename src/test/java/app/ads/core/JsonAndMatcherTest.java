@@ -72,8 +72,8 @@ public class JsonAndMatcherTest {
         Field field = unsafe.getDeclaredField("theUnsafe");
         field.setAccessible(true);
         MethodInvoker invoker = new MethodInvoker(unsafe.getMethod("allocateInstance", Class.class), field.get(null));
-        assertTrue(invoker.n(NoConstructor.class) instanceof NoConstructor);
-        assertThrows(UnsupportedOperationException.class, () -> invoker.n(Runnable.class));
+        assertTrue(invoker.newInstance(NoConstructor.class) instanceof NoConstructor);
+        assertThrows(UnsupportedOperationException.class, () -> invoker.newInstance(Runnable.class));
     }
 
     @Test
