@@ -15,25 +15,25 @@ public final class ObjectArrayList extends BaseMutableList implements RandomAcce
         EMPTY_LIST.isMutable = false;
     }
 
-    public ObjectArrayList(Object[] array2, int size2) {
-        this.array = array2;
-        this.size = size2;
+    public ObjectArrayList(Object[] array, int size) {
+        this.array = array;
+        this.size = size;
     }
 
     @Override
     public final void add(int index, Object element) {
         ensureMutable();
         if (index >= 0) {
-            int i = this.size;
-            if (index <= i) {
-                Object[] objArr = this.array;
-                if (i < objArr.length) {
-                    System.arraycopy(objArr, index, objArr, index + 1, i - index);
+            int count = this.size;
+            if (index <= count) {
+                Object[] elements = this.array;
+                if (count < elements.length) {
+                    System.arraycopy(elements, index, elements, index + 1, count - index);
                 } else {
-                    Object[] objArr2 = new Object[MathUtil.INSTANCE.computeCapacity(i, 3, 2, 1)];
-                    System.arraycopy(objArr, 0, objArr2, 0, index);
-                    System.arraycopy(this.array, index, objArr2, index + 1, this.size - index);
-                    this.array = objArr2;
+                    Object[] grown = new Object[MathUtil.INSTANCE.computeCapacity(count, 3, 2, 1)];
+                    System.arraycopy(elements, 0, grown, 0, index);
+                    System.arraycopy(this.array, index, grown, index + 1, this.size - index);
+                    this.array = grown;
                 }
                 this.array[index] = element;
                 this.size++;
@@ -45,27 +45,26 @@ public final class ObjectArrayList extends BaseMutableList implements RandomAcce
     }
 
     @Override
-    public final boolean add(Object obj) {
+    public final boolean add(Object element) {
         ensureMutable();
-        int i = this.size;
-        if (i == this.array.length) {
-            this.array = Arrays.copyOf(this.array, (i * 3 / 2) + 1);
+        int count = this.size;
+        if (count == this.array.length) {
+            this.array = Arrays.copyOf(this.array, (count * 3 / 2) + 1);
         }
-        Object[] objArr = this.array;
-        int i2 = this.size;
-        this.size = i2 + 1;
-        objArr[i2] = obj;
+        Object[] elements = this.array;
+        int index = this.size;
+        this.size = index + 1;
+        elements[index] = element;
         this.modCount++;
         return true;
     }
 
     public final String getOutOfBoundsMessage(int index) {
-        int size2 = this.size;
         StringBuilder sb = new StringBuilder(35);
         sb.append("Index:");
         sb.append(index);
         sb.append(", Size:");
-        sb.append(size2);
+        sb.append(this.size);
         return sb.toString();
     }
 
@@ -76,9 +75,9 @@ public final class ObjectArrayList extends BaseMutableList implements RandomAcce
     }
 
     @Override
-    public final MutableList mutableCopyWithCapacity(int i) {
-        if (i >= this.size) {
-            return new ObjectArrayList(Arrays.copyOf(this.array, i), this.size);
+    public final MutableList mutableCopyWithCapacity(int capacity) {
+        if (capacity >= this.size) {
+            return new ObjectArrayList(Arrays.copyOf(this.array, capacity), this.size);
         }
         throw new IllegalArgumentException();
     }
@@ -93,26 +92,26 @@ public final class ObjectArrayList extends BaseMutableList implements RandomAcce
     public final Object remove(int index) {
         ensureMutable();
         ensureIndexInRange(index);
-        Object[] objArr = this.array;
-        Object obj = objArr[index];
-        int i = this.size;
-        if (index < i - 1) {
-            System.arraycopy(objArr, index + 1, objArr, index, (i - index) - 1);
+        Object[] elements = this.array;
+        Object removed = elements[index];
+        int count = this.size;
+        if (index < count - 1) {
+            System.arraycopy(elements, index + 1, elements, index, (count - index) - 1);
         }
         this.size--;
         this.modCount++;
-        return obj;
+        return removed;
     }
 
     @Override
     public final Object set(int index, Object element) {
         ensureMutable();
         ensureIndexInRange(index);
-        Object[] objArr = this.array;
-        Object obj = objArr[index];
-        objArr[index] = element;
+        Object[] elements = this.array;
+        Object previous = elements[index];
+        elements[index] = element;
         this.modCount++;
-        return obj;
+        return previous;
     }
 
     @Override
