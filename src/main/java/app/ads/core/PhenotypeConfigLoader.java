@@ -41,33 +41,33 @@ public final class PhenotypeConfigLoader implements FlagLoader {
     }
 
     @Override // app.ads.core.FlagLoader
-    public final Object getFlag(String str) {
-        Map map;
-        Map map2 = Collections.EMPTY_MAP;
-        Map map3 = this.cachedFlags;
-        if (map3 == null) {
+    public final Object getFlag(String name) {
+        Map loaded;
+        Map flags = Collections.EMPTY_MAP;
+        Map cached = this.cachedFlags;
+        if (cached == null) {
             synchronized (this.lock) {
-                map3 = this.cachedFlags;
-                if (map3 == null) {
+                cached = this.cachedFlags;
+                if (cached == null) {
                     StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
                     try {
                         try {
-                            map = (Map) a7.e_2.d(new g3.j0_2(this, 3));
+                            loaded = (Map) a7.e_2.d(new g3.j0_2(this, 3));
                         } catch (SecurityException | SQLiteException | IllegalStateException unused) {
                             Log.e("ConfigurationContentLoader", "PhenotypeFlag unable to load ContentProvider, using default values");
-                            map = null;
+                            loaded = null;
                         }
-                        map3 = map;
-                        this.cachedFlags = map3;
+                        cached = loaded;
+                        this.cachedFlags = cached;
                     } finally {
                         StrictMode.setThreadPolicy(allowThreadDiskReads);
                     }
                 }
             }
         }
-        if (map3 != null) {
-            map2 = map3;
+        if (cached != null) {
+            flags = cached;
         }
-        return (String) map2.get(str);
+        return (String) flags.get(name);
     }
 }

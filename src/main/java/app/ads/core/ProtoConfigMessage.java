@@ -34,16 +34,16 @@ public final class ProtoConfigMessage extends ProtoMessage implements MessageOrB
         return DEFAULT_INSTANCE;
     }
 
-    public static void setFamilyId(ProtoConfigMessage message, String str) {
-        Objects.requireNonNull(str);
+    public static void setFamilyId(ProtoConfigMessage message, String value) {
+        Objects.requireNonNull(value);
         message.bitField |= 1;
-        message.familyId_ = str;
+        message.familyId_ = value;
     }
 
-    public static void setVersionName(ProtoConfigMessage message, String str) {
-        Objects.requireNonNull(str);
+    public static void setVersionName(ProtoConfigMessage message, String value) {
+        Objects.requireNonNull(value);
         message.bitField |= 2;
-        message.versionName_ = str;
+        message.versionName_ = value;
     }
 
     public static void setVersionCode(ProtoConfigMessage message, int value) {
@@ -56,10 +56,10 @@ public final class ProtoConfigMessage extends ProtoMessage implements MessageOrB
         message.bitField |= 0x20;
     }
 
-    public static void setUniqueId(ProtoConfigMessage message, String str) {
-        Objects.requireNonNull(str);
+    public static void setUniqueId(ProtoConfigMessage message, String value) {
+        Objects.requireNonNull(value);
         message.bitField |= 0x40;
-        message.uniqueId_ = str;
+        message.uniqueId_ = value;
     }
 
     @Override // app.ads.core.ProtoMessage
