@@ -17,12 +17,12 @@ public final class AsyncStepFunction implements Mapper {
     }
 
     @Override // app.ads.core.Mapper
-    public final Task apply(Object obj) {
+    public final Task apply(Object input) {
         switch (this.variant) {
             case 0: {
                 BatchTaskRunner runner = (BatchTaskRunner) this.firstArg;
                 Boolean flag = (Boolean) this.secondArg;
-                List list = (List) obj;
+                List list = (List) input;
                 Objects.requireNonNull(runner);
                 ArrayList tasks = new ArrayList();
                 for (TaskRequest request : (List<TaskRequest>) list) {
@@ -33,7 +33,7 @@ public final class AsyncStepFunction implements Mapper {
             default: {
                 TaskTracker tracker = (TaskTracker) this.firstArg;
                 TrackedTask trackedTask = (TrackedTask) this.secondArg;
-                Exception exc = (Exception) obj;
+                Exception exc = (Exception) input;
                 tracker.remove(trackedTask);
                 Objects.requireNonNull(exc);
                 return new FailedTask(exc);

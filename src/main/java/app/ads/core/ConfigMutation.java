@@ -10,11 +10,11 @@ public final class ConfigMutation implements ValueMapper {
     }
 
     @Override // app.ads.core.ValueMapper
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         String key = this.key;
         SharedFile file = this.sharedFile;
-        Builder builder = (Builder) ((SharedFilesMetadata) obj).toBuilder();
+        Builder builder = (Builder) ((SharedFilesMetadata) input).toBuilder();
         builder.putSharedFile(key, file);
-        return (SharedFilesMetadata) builder.build();
+        return builder.build();
     }
 }

@@ -15,11 +15,11 @@ public final class ConfigUpdateCallback implements Mapper {
     }
 
     @Override // app.ads.core.Mapper
-    public final Task apply(Object obj) {
+    public final Task apply(Object input) {
         FileGroupManager manager = this.fileGroupManager;
         GroupConfig config = this.groupConfig;
         FileGroupKey key = this.groupKey;
-        Boolean duplicate = (Boolean) obj;
+        Boolean duplicate = (Boolean) input;
         Objects.requireNonNull(manager);
         Task result;
         if (duplicate) {

@@ -4,8 +4,8 @@ public final class ErrorWrapFunction implements ValueMapper {
     public static final ErrorWrapFunction INSTANCE = new ErrorWrapFunction();
 
     @Override
-    public final Object apply(Object obj) {
-        Exception exc = (Exception) obj;
+    public final Object apply(Object input) {
+        Exception exc = (Exception) input;
         return new FailureResult(false, null, exc);
     }
 }

@@ -14,11 +14,11 @@ public final class SetStateCallback implements Mapper {
     }
 
     @Override // app.ads.core.Mapper
-    public final Task apply(Object obj) {
+    public final Task apply(Object input) {
         FileGroupManager manager = this.fileGroupManager;
         DataFile file = this.dataFile;
         FileGroupKey key = this.groupKey;
-        Boolean succeeded = (Boolean) obj;
+        Boolean succeeded = (Boolean) input;
         Objects.requireNonNull(manager);
         if (!succeeded) {
             LogUtil.error("%s: Failed to set new state for file %s, filegroup %s", "FileGroupManager", file.getFileId(), key.getGroupName());

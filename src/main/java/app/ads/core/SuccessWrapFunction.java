@@ -4,7 +4,7 @@ public final class SuccessWrapFunction implements ValueMapper {
     public static final SuccessWrapFunction INSTANCE = new SuccessWrapFunction();
 
     @Override
-    public final Object apply(Object obj) {
-        return new FailureResult(true, obj, null);
+    public final Object apply(Object input) {
+        return new FailureResult(true, input, null);
     }
 }

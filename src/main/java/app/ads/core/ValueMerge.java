@@ -12,11 +12,10 @@ public final class ValueMerge implements ValueMapper {
     }
 
     @Override // app.ads.core.ValueMapper
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         int index;
         CounterEntry added = this.entry;
-        CounterList list = (CounterList) obj;
-        int state = CounterStore.STATE;
+        CounterList list = (CounterList) input;
         int position = 0;
         Iterator<CounterEntry> it = list.getEntriesList().iterator();
         while (true) {
@@ -25,7 +24,6 @@ public final class ValueMerge implements ValueMapper {
                 break;
             }
             CounterEntry next = it.next();
-            int innerState = CounterStore.STATE;
             if (added.getName().equals(next.getName()) && added.getKind() == next.getKind() && added.getVariant() == next.getVariant()) {
                 index = position;
                 break;
@@ -34,20 +32,18 @@ public final class ValueMerge implements ValueMapper {
         }
         if (index == -1) {
             CounterListBuilder listBuilder = (CounterListBuilder) list.toBuilder();
-            CounterEntry write = this.entry;
             if (listBuilder.isBuilt) {
                 listBuilder.copyOnWrite();
                 listBuilder.isBuilt = false;
             }
-            CounterList.addEntry((CounterList) listBuilder.instance, write);
-            return (CounterList) listBuilder.build();
+            CounterList.addEntry((CounterList) listBuilder.instance, added);
+            return listBuilder.build();
         }
         CounterEntry existing = list.getEntries(index);
         CounterEntryBuilder entryBuilder = (CounterEntryBuilder) existing.toBuilder();
-        long q = existing.getSeconds();
-        CounterEntry addedEntry = this.entry;
-        int nanos = existing.getNanos() + this.entry.getNanos();
-        entryBuilder.setSeconds(q + addedEntry.getSeconds() + nanos / 1000000000);
+        long seconds = existing.getSeconds();
+        int nanos = existing.getNanos() + added.getNanos();
+        entryBuilder.setSeconds(seconds + added.getSeconds() + nanos / 1000000000);
         entryBuilder.setNanos(nanos % 1000000000);
         CounterEntry merged = (CounterEntry) entryBuilder.build();
         CounterListBuilder listBuilder2 = (CounterListBuilder) list.toBuilder();
@@ -56,6 +52,6 @@ public final class ValueMerge implements ValueMapper {
             listBuilder2.isBuilt = false;
         }
         CounterList.setEntry((CounterList) listBuilder2.instance, index, merged);
-        return (CounterList) listBuilder2.build();
+        return listBuilder2.build();
     }
 }
