@@ -36,9 +36,9 @@ public final class ListFactory extends AbstractProtoList {
         } else if ((list instanceof RandomAccessList) && (list instanceof MutableList)) {
             MutableList mutableList = (MutableList) list;
             if (!mutableList.isModifiable()) {
-                MutableList mutableCopyWithCapacity = mutableList.mutableCopyWithCapacity(list.size() + size);
-                UnsafeAccess.putObject(message, offset, mutableCopyWithCapacity);
-                return mutableCopyWithCapacity;
+                MutableList copy = mutableList.mutableCopyWithCapacity(list.size() + size);
+                UnsafeAccess.putObject(message, offset, copy);
+                return copy;
             }
         }
         return list;
@@ -51,10 +51,10 @@ public final class ListFactory extends AbstractProtoList {
 
     @Override
     public final void makeImmutableListAt(Object message, long offset) {
-        Object obj;
+        Object immutable;
         List list = (List) UnsafeAccess.getObject(message, offset);
         if (list instanceof UnmodifiableList) {
-            obj = ((UnmodifiableList) list).getUnmodifiableView();
+            immutable = ((UnmodifiableList) list).getUnmodifiableView();
         } else if (UNMODIFIABLE_LIST_CLASS.isAssignableFrom(list.getClass())) {
             return;
         } else {
@@ -66,22 +66,22 @@ public final class ListFactory extends AbstractProtoList {
                 }
                 return;
             }
-            obj = Collections.unmodifiableList(list);
+            immutable = Collections.unmodifiableList(list);
         }
-        UnsafeAccess.putObject(message, offset, obj);
+        UnsafeAccess.putObject(message, offset, immutable);
     }
 
     @Override
     public final void mergeListsAt(Object msg, Object otherMsg, long offset) {
         List list = (List) UnsafeAccess.getObject(otherMsg, offset);
-        List mutableListAt = mutableListAt(msg, offset, list.size());
-        int size = mutableListAt.size();
-        int size2 = list.size();
-        if (size > 0 && size2 > 0) {
-            mutableListAt.addAll(list);
+        List merged = mutableListAt(msg, offset, list.size());
+        int size = merged.size();
+        int otherSize = list.size();
+        if (size > 0 && otherSize > 0) {
+            merged.addAll(list);
         }
         if (size > 0) {
-            list = mutableListAt;
+            list = merged;
         }
         UnsafeAccess.putObject(msg, offset, list);
     }

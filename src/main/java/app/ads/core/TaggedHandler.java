@@ -211,12 +211,12 @@ public class TaggedHandler implements ResultSupplier, Callback, ListenerAction, 
         byte[] data = sample.data;
         int limit = data.length;
         List captions = (List) payload;
-        int i = 0;
-        while (limit - i > 0) {
-            int lengthIndex = i + 1;
-            int descriptorTag = data[i] & 0xff;
+        int offset = 0;
+        while (limit - offset > 0) {
+            int lengthIndex = offset + 1;
+            int descriptorTag = data[offset] & 0xff;
             int bodyStart = lengthIndex + 1;
-            i = (data[lengthIndex] & 0xff) + bodyStart;
+            offset = (data[lengthIndex] & 0xff) + bodyStart;
             boolean flag = true;
             // Tag 0x86 lists caption services
             if (descriptorTag == 134) {
@@ -226,7 +226,7 @@ public class TaggedHandler implements ResultSupplier, Callback, ListenerAction, 
                 // The low five bits give up to 31 services. Each takes 6 bytes: 3 of language, 1
                 // of flags and 2 more.
                 int serviceCount = data[bodyStart] & 0xff & 0x1f;
-                for (int v = 0; v < serviceCount; v++) {
+                for (int service = 0; service < serviceCount; service++) {
                     Charset charset = TextCharsets.DEFAULT;
                     String language = new String(data, pos, 3, charset);
                     int flagsIndex = pos + 3;
@@ -253,17 +253,17 @@ public class TaggedHandler implements ResultSupplier, Callback, ListenerAction, 
                     List initData = digital != 0
                             ? Collections.singletonList((extra & 0x40) != 0 ? new byte[]{1} : new byte[]{0})
                             : null;
-                    FormatBuilder l = new FormatBuilder();
-                    l.mimeType = mimeType;
-                    l.language = language;
-                    l.channel = channel;
-                    l.initData = initData;
-                    list.add(new TrackFormat(l));
+                    FormatBuilder builder = new FormatBuilder();
+                    builder.mimeType = mimeType;
+                    builder.language = language;
+                    builder.channel = channel;
+                    builder.initData = initData;
+                    list.add(new TrackFormat(builder));
                 }
             }
             // A length that runs past the end of the data fails checkState rather than ending the
             // loop quietly.
-            if (i < 0 || i > limit) {
+            if (offset < 0 || offset > limit) {
                 flag = false;
             }
             Checks.checkState(flag);
