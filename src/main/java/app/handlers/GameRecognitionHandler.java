@@ -2,7 +2,6 @@ package app.handlers;
 
 import android.view.View;
 
-import com.google.mlkit.vision.digitalink.RecognitionCandidate;
 import com.google.mlkit.vision.digitalink.RecognitionResult;
 import com.tallavia.Drawing.App;
 import com.tallavia.Drawing.GameActivity;
@@ -26,7 +25,7 @@ public final class GameRecognitionHandler implements tasks.OnSuccessListener {
         RecognitionResult result = (RecognitionResult) o;
         // Assumes at least one candidate is present; only the first candidate is shown and
         // compared.
-        String resultWord = ((RecognitionCandidate) result.candidates.get(0)).text;
+        String resultWord = result.candidates.get(0).text;
         if (activity.isHiraganaMode()) {
             if (App.language.equals(Locale.JAPANESE.getLanguage())) {
                 // A null reading means no kana form is known, so the raw recognized text is shown

@@ -1,6 +1,5 @@
 package app.handlers;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,11 +17,10 @@ public final class ReviewDialogHelper {
 	public static int reviewThreshException = 10;
 
 	/**
-	 * The context must be an Activity, or the cast throws ClassCastException.
+	 * The context must be an Activity: the review dialogs cast it to one.
 	 */
 	public ReviewDialogHelper(Context context) {
 		this.context = context;
-		App app = (App) ((Activity) context).getApplication();
 		// The first-seen time is stored once. The 0 default marks it as unset, and later
 		// constructions leave it alone.
 		if (App.preferences.readLong("lastTime_ReviewDialog", 0L).longValue() == 0L) {
