@@ -11,7 +11,7 @@ import com.tallavia.Drawing.R;
 public final class ReviewDialogHelper {
 
 	public Context context;
-	public int playNum = 0;
+	public int sessionNum = 0;
 	public static int reviewThreshPlayNum = 10;
 	public static int reviewThreshDay = 3;
 	public static int reviewThreshException = 10;

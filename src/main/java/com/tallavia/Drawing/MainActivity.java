@@ -169,7 +169,7 @@ public class MainActivity extends BaseActivity {
             ResultActivity.resultShown = false;
             int sessionNum = App.preferences.readInt("sessionNum");
             int uncaughtExceptionNum = App.preferences.readInt("uncaughtException");
-            reviewHelper.playNum = sessionNum;
+            reviewHelper.sessionNum = sessionNum;
 
             // review dialog is due after enough plays and days without too many crashes
             boolean reviewDue;
@@ -200,7 +200,7 @@ public class MainActivity extends BaseActivity {
                         .setOnClickListener(new FeedbackDialogOpenListener(reviewHelper, dialog));
                 if (!((Activity) reviewHelper.context).isFinishing()) {
                     dialog.show();
-                    int playNum = reviewHelper.playNum;
+                    int playNum = reviewHelper.sessionNum;
                     if (playNum != 0) {
                         App.preferences.writeInt("lastPlayNum_ReviewDialog", playNum);
                     }
