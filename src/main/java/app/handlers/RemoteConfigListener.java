@@ -13,8 +13,8 @@ public final class RemoteConfigListener implements tasks.OnCompleteListener<Bool
 
 	@Override
 	public final void onComplete(tasks.Task<Boolean> task) {
-		// Values are copied only when task.isSuccessful() is true. Otherwise the current static values, at
-		// first the field defaults, stay in force.
+		// Values are copied only when task.isSuccessful() is true. Otherwise the current static values,
+		// at first the field defaults, stay in force.
 		if (task.isSuccessful()) {
 			// Each config value is narrowed to int by the cast.
 			AdManager.interstitialFrequencyCap = (int)remoteConfig.getLong("interstitialAdFrequencyCap");

@@ -3,6 +3,9 @@ package app.metrics;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.os.LocaleListCompat;
+
 import com.google.android.gms.common.internal.LibraryVersion;
 import com.google.android.gms.dynamite.DynamiteModule;
 
@@ -65,7 +68,7 @@ public final class ModuleLoader {
             locales = ModuleLoader.sLocales;
             if (locales == null) {
                 // Collects the system's language tags once and caches them.
-                androidx.core.os.LocaleListCompat localeList = androidx.core.os.ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
+                LocaleListCompat localeList = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
                 Object[] tags = new Object[4];
                 int index = 0;
                 int count = 0;

@@ -219,16 +219,16 @@ public final class CommonUtils implements a5.g_2, z1_2 {
     }
 
     public static Set newSetWithCapacity(int size) {
-        // Up to 256 elements go into an ArraySet. Larger sizes use a HashSet with load factor 1.0, whose
-        // resize threshold is its table size, at least size. So adding size elements does not
+        // Up to 256 elements go into an ArraySet. Larger sizes use a HashSet with load factor 1.0,
+        // whose resize threshold is its table size, at least size. So adding size elements does not
         // trigger a rehash.
         return size <= 256 ? new androidx.collection.ArraySet<>(size) : new HashSet(size, 1.0f);
     }
 
     /**
-     * Rows whose blob fails in OfflineSignal.parseFrom are logged through AdLog.error and skipped, so the list can be
-     * shorter than the table. An empty table yields an empty list. The query has no ORDER BY, so
-     * element order is whatever SQLite returns.
+     * Rows whose blob fails in OfflineSignal.parseFrom are logged through AdLog.error and skipped,
+     * so the list can be shorter than the table. An empty table yields an empty list. The query has
+     * no ORDER BY, so element order is whatever SQLite returns.
      */
     public static ArrayList readOfflineSignals(SQLiteDatabase database) {
         ArrayList signals = new ArrayList();
