@@ -6,18 +6,18 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.google.android.gms.internal.ads.InvalidProtocolBufferException;
-import com.google.android.gms.internal.mlkit_translate.zzbp;
-import com.google.android.gms.internal.mlkit_translate.zzbs;
-import com.google.android.gms.internal.mlkit_translate.zzbv;
-import com.google.android.gms.internal.mlkit_translate.zzdv;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.Streams;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 import f4.wb;
-
-import h4.h0_2;
-import h4.i0_2;
-import h4.n1_2;
-import h4.t1_2;
 
 import app.ads.core.BaseFuture;
 import app.ads.core.DirectExecutor;
@@ -91,29 +91,29 @@ public final class CommonUtils implements a5.g_2, z1_2 {
         return hash;
     }
 
-    public static h0_2 parseJson(n1_2 jsonReader) {
-        // Saves the reader's q flag and forces it to true for the parse. The finally block
+    public static JsonElement parseJson(JsonReader jsonReader) {
+        // Saves the reader's lenient flag and forces it to true for the parse. The finally block
         // restores the saved value whether parsing returns or throws, so the caller's reader keeps
         // its own setting.
-        boolean isLenient = jsonReader.q;
-        jsonReader.q = true;
+        boolean isLenient = jsonReader.isLenient();
+        jsonReader.setLenient(true);
         try {
-            return t1_2.b(jsonReader);
+            return Streams.parse(jsonReader);
         } catch (StackOverflowError e) {
             // A StackOverflowError from deeply nested input, or an OutOfMemoryError, is rethrown
-            // as zzbs. The message holds the reader's toString() and the Error is kept as cause,
-            // so neither Error escapes from here.
+            // as JsonParseException. The message holds the reader's toString() and the Error is kept
+            // as cause, so neither Error escapes from here.
             String source = jsonReader.toString();
             // The initial capacity covers the fixed text exactly. "Failed parsing JSON source: "
             // is 28 chars and " to Json" is 8, so 36 plus the source length never needs regrowth.
-            throw new zzbs(new StringBuilder(source.length() + 36).append("Failed parsing JSON source: ")
+            throw new JsonParseException(new StringBuilder(source.length() + 36).append("Failed parsing JSON source: ")
                     .append(source).append(" to Json").toString(), e);
         } catch (OutOfMemoryError e) {
             String source = jsonReader.toString();
-            throw new zzbs(new StringBuilder(source.length() + 36).append("Failed parsing JSON source: ")
+            throw new JsonParseException(new StringBuilder(source.length() + 36).append("Failed parsing JSON source: ")
                     .append(source).append(" to Json").toString(), e);
         } finally {
-            jsonReader.q = isLenient;
+            jsonReader.setLenient(isLenient);
         }
     }
 
@@ -171,27 +171,28 @@ public final class CommonUtils implements a5.g_2, z1_2 {
         return value;
     }
 
-    public static h0_2 parseJsonString(String str) {
+    public static JsonElement parseJsonString(String str) {
         StringReader stringReader = new StringReader(str);
         try {
-            // Never runs; keeps the zzdv handler below reachable for the compiler.
+            // Never runs; keeps the MalformedJsonException handler below reachable for the
+            // compiler.
             if (false) {
-                throw (zzdv) null;
+                throw (MalformedJsonException) null;
             }
-            n1_2 jsonReader = new n1_2(stringReader);
-            h0_2 element = parseJson(jsonReader);
-            // Unless the result is an i0_2, the reader's t() must be 10 after the parse. Otherwise
-            // zzbv is thrown even though a value was parsed.
-            if (!(element instanceof i0_2) && jsonReader.t() != 10) {
-                throw new zzbv();
+            JsonReader jsonReader = new JsonReader(stringReader);
+            JsonElement element = parseJson(jsonReader);
+            // Unless the result is a JsonNull, the reader must be at the end of the document after
+            // the parse. Otherwise JsonSyntaxException is thrown even though a value was parsed.
+            if (!(element instanceof JsonNull) && jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                throw new JsonSyntaxException("Did not consume the entire document.");
             }
             return element;
-        } catch (zzdv e) {
-            throw new zzbv(e);
+        } catch (MalformedJsonException e) {
+            throw new JsonSyntaxException(e);
         } catch (IOException e) {
-            throw new zzbp(e);
+            throw new JsonIOException(e);
         } catch (NumberFormatException e) {
-            throw new zzbv(e);
+            throw new JsonSyntaxException(e);
         }
     }
 

@@ -11,8 +11,9 @@ import app.ads.core.DirectExecutor;
 import app.ads.core.ListeningDecorator;
 import app.ads.core.ScheduledListeningDecorator;
 
-import com.google.android.gms.internal.mlkit_translate.zzbv;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -63,9 +64,9 @@ public class CommonUtilsTest {
     public void parseJsonString() {
         assertEquals("{\"a\":[1,true,\"s\"]}", CommonUtils.parseJsonString("{\"a\":[1,true,\"s\"]}").toString());
         assertEquals("{\"a\":\"b\"}", CommonUtils.parseJsonString("{a:'b'}").toString());
-        assertTrue(CommonUtils.parseJsonString("") instanceof h4.i0_2);
-        assertThrows(zzbv.class, () -> CommonUtils.parseJsonString("{\"a\":"));
-        assertThrows(zzbv.class, () -> CommonUtils.parseJsonString("[1] [2]"));
+        assertTrue(CommonUtils.parseJsonString("") instanceof JsonNull);
+        assertThrows(JsonSyntaxException.class, () -> CommonUtils.parseJsonString("{\"a\":"));
+        assertThrows(JsonSyntaxException.class, () -> CommonUtils.parseJsonString("[1] [2]"));
     }
 
     @Test
