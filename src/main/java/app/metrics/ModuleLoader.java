@@ -8,6 +8,9 @@ import androidx.core.os.LocaleListCompat;
 
 import com.google.android.gms.common.internal.LibraryVersion;
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.mlkit.common.sdkinternal.CommonUtils;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -31,27 +34,27 @@ public final class ModuleLoader {
 
     public final String packageName;
     public final String appVersion;
-    public final y6.k_2 config;
+    public final SharedPrefManager config;
     public final EventListener listener;
     public final String moduleName;
     public final tasks.Task remoteVersion;
     public final tasks.Task configVersion;
     public final int moduleVersion;
 
-    public ModuleLoader(final Context context, final y6.k_2 config, final EventListener listener, final String moduleName) {
+    public ModuleLoader(final Context context, final SharedPrefManager config, final EventListener listener, final String moduleName) {
         new HashMap<>();
         new HashMap<>();
         packageName = context.getPackageName();
-        appVersion = y6.c_2.a(context);
+        appVersion = CommonUtils.getAppVersion(context);
         this.config = config;
         this.listener = listener;
         this.moduleName = moduleName;
         // Starts the version lookup on the shared executor; getVersion reads it later.
-        remoteVersion = y6.e_2.a().b(new LibraryVersionTask(moduleName, 2));
-        y6.e_2 executor = y6.e_2.a();
+        remoteVersion = MLTaskExecutor.getInstance().scheduleCallable(new LibraryVersionTask(moduleName, 2));
+        MLTaskExecutor executor = MLTaskExecutor.getInstance();
         // Fails here on a null config rather than inside the executor task.
         Objects.requireNonNull(config);
-        configVersion = executor.b(new InstanceIdTask(config, 1));
+        configVersion = executor.scheduleCallable(new InstanceIdTask(config, 1));
         moduleVersion = OPTIONAL_MODULES.containsKey(moduleName)
                 ? DynamiteModule.d(context, (String) OPTIONAL_MODULES.get(moduleName), false)
                 : -1;
@@ -104,8 +107,8 @@ public final class ModuleLoader {
         options.enabled = Boolean.TRUE;
         options.bundleId = bundleId;
         options.executionId = executionId;
-        // Falls back to config.g() while configVersion.isSuccessful() is false.
-        options.version = configVersion.isSuccessful() ? (String) configVersion.getResult() : this.config.g();
+        // Falls back to config.getMlSdkInstanceId() while configVersion.isSuccessful() is false.
+        options.version = configVersion.isSuccessful() ? (String) configVersion.getResult() : this.config.getMlSdkInstanceId();
         // Evaluates to 10; the mask clears only the sign bit.
         options.buildLevel = 10 & 0x7fffffff;
         options.moduleVersion = moduleVersion;

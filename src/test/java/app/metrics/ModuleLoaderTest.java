@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
+
 import java.util.Collections;
 
 import org.junit.Test;
@@ -17,14 +19,14 @@ public class ModuleLoaderTest {
     @Test
     public void createOptionsAndVersion() {
         Context context = RuntimeEnvironment.getApplication();
-        y6.k_2 config = new y6.k_2(context);
+        SharedPrefManager config = new SharedPrefManager(context);
         ModuleLoader loader = new ModuleLoader(context, config, event -> { }, "optional-module-barcode");
         ModuleOptions options = loader.createOptions("bundle-1", "exec-7");
         assertEquals("com.tallavia.Drawing", options.packageName);
         assertEquals("1.0", options.appVersion);
         assertEquals("bundle-1", options.bundleId);
         assertEquals("exec-7", options.executionId);
-        assertEquals(config.g(), options.version);
+        assertEquals(config.getMlSdkInstanceId(), options.version);
         assertEquals(Collections.singletonList(Resources.getSystem().getConfiguration().getLocales().get(0).toLanguageTag()),
                 options.languages);
         assertEquals(Boolean.TRUE, options.enabled);

@@ -1,16 +1,16 @@
 // Stand-in for ML Kit common's MLTaskExecutor: runs the callable on the calling thread.
-package y6;
+package com.google.mlkit.common.sdkinternal;
 
 import java.util.concurrent.Callable;
 
-public final class e_2 {
-    private static final e_2 INSTANCE = new e_2();
+public final class MLTaskExecutor {
+    private static final MLTaskExecutor INSTANCE = new MLTaskExecutor();
 
-    public static e_2 a() {
+    public static MLTaskExecutor getInstance() {
         return INSTANCE;
     }
 
-    public <T> tasks.Task<T> b(Callable<T> callable) {
+    public <T> tasks.Task<T> scheduleCallable(Callable<T> callable) {
         tasks.Task<T> task = new tasks.Task<>();
         try {
             task.setResult(callable.call());

@@ -1,13 +1,11 @@
-// Stand-in for ML Kit common's CommonUtils (app version) and its logger.
-package y6;
+// Stand-in for ML Kit common's CommonUtils (app version).
+package com.google.mlkit.common.sdkinternal;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class c_2 {
-    public static final com.google.android.gms.common.internal.GmsLogger a = new com.google.android.gms.common.internal.GmsLogger();
-
-    public static String a(Context context) {
+public final class CommonUtils {
+    public static String getAppVersion(Context context) {
         try {
             String version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             return version == null ? "" : version;
