@@ -2,12 +2,19 @@ package app.ads.core;
 
 import java.net.ProtocolException;
 
+import okhttp3.Request;
+
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.RealBufferedSink;
+import okio.Timeout;
+
 public final class BufferedRequestBody extends PreparedResponse {
-    public final z7.e_2 buffer = new z7.e_2();
+    public final Buffer buffer = new Buffer();
     public long contentLength = -1;
 
     public BufferedRequestBody(long expectedContentLength) {
-        this.timeout = z7.c0_2.d;
+        this.timeout = Timeout.NONE;
         this.expectedContentLength = expectedContentLength;
         this.outputStream = new RequestBodyOutputStream(this, expectedContentLength, this.buffer);
     }
@@ -18,22 +25,22 @@ public final class BufferedRequestBody extends PreparedResponse {
     }
 
     @Override // app.ads.core.PreparedResponse
-    public final void writeTo(z7.f_2 sink) {
+    public final void writeTo(BufferedSink sink) {
         // Copies the whole buffered body into the sink's own buffer.
-        this.buffer.i(((z7.u_2) sink).p, 0L, this.buffer.q);
+        this.buffer.copyTo(((RealBufferedSink) sink).buffer, 0L, this.buffer.size);
     }
 
     @Override // app.ads.core.PreparedResponse
-    public final p7.x_2 prepareRequest(p7.x_2 request) throws ProtocolException {
-        if (request.b("Content-Length") != null) {
+    public final Request prepareRequest(Request request) throws ProtocolException {
+        if (request.header("Content-Length") != null) {
             return request;
         }
         this.outputStream.close();
-        this.contentLength = this.buffer.q;
-        p7.x_2.a_2 builder = new p7.x_2.a_2(request);
-        builder.c.d("Transfer-Encoding");
-        String length = Long.toString(this.buffer.q);
-        builder.c.e("Content-Length", length);
-        return builder.a();
+        this.contentLength = this.buffer.size;
+        Request.Builder builder = new Request.Builder(request);
+        builder.headers.removeAll("Transfer-Encoding");
+        String length = Long.toString(this.buffer.size);
+        builder.headers.set("Content-Length", length);
+        return builder.build();
     }
 }

@@ -3,16 +3,16 @@ package app.ads.core;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * An HTTP connection whose timeouts and redirect setting are kept in its client; the transport
  * subclass connects.
  */
 public abstract class ClientHttpConnection extends HttpURLConnection {
-    public final HttpClient client;
+    public final OkHttpClient client;
 
-    public ClientHttpConnection(URL url, HttpClient client) {
+    public ClientHttpConnection(URL url, OkHttpClient client) {
         super(url);
         this.client = client;
     }

@@ -16,7 +16,7 @@ import java.util.Map;
 import javax.annotation.Nullable;
 import javax.net.ssl.HttpsURLConnection;
 
-import tls.SecuritySession;
+import okhttp3.Handshake;
 
 /**
  * An HttpURLConnection that delegates to another HTTP connection.
@@ -30,7 +30,7 @@ public abstract class DelegatingHttpsConnection extends HttpsURLConnection {
   }
 
   @Nullable
-  public abstract SecuritySession getSecuritySession();
+  public abstract Handshake handshake();
 
   @Override
   public final void addRequestProperty(String field, String newValue) {
@@ -56,9 +56,9 @@ public abstract class DelegatingHttpsConnection extends HttpsURLConnection {
   @Override
   @Nullable
   public final String getCipherSuite() {
-    SecuritySession securitySession = this.getSecuritySession();
-    if (securitySession != null) {
-      return securitySession.cipherSuite.name;
+    Handshake handshake = this.handshake();
+    if (handshake != null) {
+      return handshake.cipherSuite.name;
     } else {
       return null;
     }
@@ -187,11 +187,11 @@ public abstract class DelegatingHttpsConnection extends HttpsURLConnection {
   @Override
   @Nullable
   public final Certificate[] getLocalCertificates() {
-    SecuritySession securitySession = this.getSecuritySession();
-    if (securitySession == null) {
+    Handshake handshake = this.handshake();
+    if (handshake == null) {
       return null;
     }
-    List certs = securitySession.localCertificates;
+    List certs = handshake.localCertificates;
     if (!certs.isEmpty()) {
       return (Certificate[]) certs.toArray(new Certificate[certs.size()]);
     } else {
@@ -202,11 +202,11 @@ public abstract class DelegatingHttpsConnection extends HttpsURLConnection {
   @Override
   @Nullable
   public final Principal getLocalPrincipal() {
-    SecuritySession securitySession = this.getSecuritySession();
-    if (securitySession == null || securitySession.localCertificates.isEmpty()) {
+    Handshake handshake = this.handshake();
+    if (handshake == null || handshake.localCertificates.isEmpty()) {
       return null;
     } else {
-      return ((X509Certificate) securitySession.localCertificates.get(0)).getSubjectX500Principal();
+      return ((X509Certificate) handshake.localCertificates.get(0)).getSubjectX500Principal();
     }
   }
 
@@ -218,11 +218,11 @@ public abstract class DelegatingHttpsConnection extends HttpsURLConnection {
   @Override
   @Nullable
   public final Principal getPeerPrincipal() {
-    SecuritySession securitySession = this.getSecuritySession();
-    if (securitySession == null || securitySession.peerCertificates.isEmpty()) {
+    Handshake handshake = this.handshake();
+    if (handshake == null || handshake.peerCertificates.isEmpty()) {
       return null;
     } else {
-      return ((X509Certificate) securitySession.peerCertificates.get(0)).getSubjectX500Principal();
+      return ((X509Certificate) handshake.peerCertificates.get(0)).getSubjectX500Principal();
     }
   }
 
@@ -263,11 +263,11 @@ public abstract class DelegatingHttpsConnection extends HttpsURLConnection {
 
   @Override
   public final Certificate[] getServerCertificates() {
-    SecuritySession securitySession = this.getSecuritySession();
-    if (securitySession == null) {
+    Handshake handshake = this.handshake();
+    if (handshake == null) {
       return null;
     }
-    List certs = securitySession.peerCertificates;
+    List certs = handshake.peerCertificates;
     if (!certs.isEmpty()) {
       return (Certificate[]) certs.toArray(new Certificate[certs.size()]);
     } else {

@@ -4,11 +4,14 @@ import java.net.ProtocolException;
 
 import javax.annotation.Nullable;
 
-import http.ContentMediaType;
-import http.RequestPayload;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
-public abstract class PreparedResponse extends RequestPayload {
-    public z7.c0_2 timeout;
+import okio.Timeout;
+
+public abstract class PreparedResponse extends RequestBody {
+    public Timeout timeout;
     public long expectedContentLength;
     public BodyStream outputStream;
     public boolean closed;
@@ -18,10 +21,10 @@ public abstract class PreparedResponse extends RequestPayload {
         return expectedContentLength;
     }
     @Override
-    @Nullable public final ContentMediaType contentType() {
+    @Nullable public final MediaType contentType() {
         return null;
     }
-    public p7.x_2 prepareRequest(p7.x_2 originalRequest) throws ProtocolException {
+    public Request prepareRequest(Request originalRequest) throws ProtocolException {
         return originalRequest;
     }
 }

@@ -3,16 +3,18 @@ package app.ads.core;
 import java.io.IOException;
 import java.net.ProtocolException;
 
+import okio.Buffer;
+
 /**
  * Writes a request body into a buffer, refusing more bytes than the expected length (-1: any).
  */
 public final class RequestBodyOutputStream extends BodyStream {
     public final PreparedResponse owner;
     public final long expectedLength;
-    public final z7.e_2 buffer;
+    public final Buffer buffer;
     public long written;
 
-    public RequestBodyOutputStream(PreparedResponse owner, long expectedLength, z7.e_2 buffer) {
+    public RequestBodyOutputStream(PreparedResponse owner, long expectedLength, Buffer buffer) {
         this.owner = owner;
         this.expectedLength = expectedLength;
         this.buffer = buffer;

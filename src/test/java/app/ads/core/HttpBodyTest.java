@@ -2,7 +2,6 @@ package app.ads.core;
 
 import static org.junit.Assert.*;
 
-import http.HttpClient;
 import java.net.URL;
 import java.security.PublicKey;
 import java.security.cert.Certificate;
@@ -10,22 +9,25 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
-import tls.CipherSuite;
-import tls.SecuritySession;
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okio.RealBufferedSink;
 
 public class HttpBodyTest {
     @Test
     public void bufferedBodyIsSentWithItsContentLengthFixed() throws Exception {
         BufferedRequestBody body = new BufferedRequestBody(-1);
         body.outputStream.write("hello".getBytes());
-        p7.x_2 request = new p7.x_2(Map.of("Transfer-Encoding", "chunked"));
-        p7.x_2 sent = body.prepareRequest(request);
-        assertEquals("5", sent.b("content-length"));
-        assertNull(sent.b("Transfer-Encoding"));
+        Request request = new Request(Map.of("Transfer-Encoding", "chunked"));
+        Request sent = body.prepareRequest(request);
+        assertEquals("5", sent.header("content-length"));
+        assertNull(sent.header("Transfer-Encoding"));
         assertEquals(5, body.contentLength());
-        z7.u_2 sink = new z7.u_2();
+        RealBufferedSink sink = new RealBufferedSink();
         body.writeTo(sink);
-        assertEquals("hello", sink.p.bytes.toString());
+        assertEquals("hello", sink.buffer.bytes.toString());
         assertSame(sent, body.prepareRequest(sent));
     }
 
@@ -33,7 +35,7 @@ public class HttpBodyTest {
         boolean opened;
 
         StandInConnection() throws Exception {
-            super(new URL("https://localhost/"), new HttpClient());
+            super(new URL("https://localhost/"), new OkHttpClient());
         }
 
         @Override public void connect() { opened = true; }
@@ -44,9 +46,9 @@ public class HttpBodyTest {
     @Test
     public void httpsWrapperReachesTheConnectionAndReadsTlsFromTheSession() throws Exception {
         StandInConnection connection = new StandInConnection();
-        SecuritySession[] session = {null};
+        Handshake[] session = {null};
         DelegatingHttpsConnection https = new DelegatingHttpsConnection(connection) {
-            @Override public SecuritySession getSecuritySession() { return session[0]; }
+            @Override public Handshake handshake() { return session[0]; }
         };
         https.setRequestMethod("POST");
         https.setRequestProperty("Accept", "text/plain");
@@ -70,7 +72,7 @@ public class HttpBodyTest {
             @Override public String toString() { return "peer"; }
             @Override public PublicKey getPublicKey() { return null; }
         };
-        session[0] = new SecuritySession(new CipherSuite("TLS_AES_128_GCM_SHA256"), Collections.emptyList(), List.of(peer));
+        session[0] = new Handshake(new CipherSuite("TLS_AES_128_GCM_SHA256"), Collections.emptyList(), List.of(peer));
         assertEquals("TLS_AES_128_GCM_SHA256", https.getCipherSuite());
         assertArrayEquals(new Certificate[] {peer}, https.getServerCertificates());
         assertNull(https.getLocalCertificates());

@@ -1,7 +1,7 @@
 // Stand-in for OkHttp's OkHttpClient (the settings a URL connection reads).
-package http;
+package okhttp3;
 
-public class HttpClient {
+public class OkHttpClient {
     public int connectTimeoutMillis;
     public int readTimeoutMillis;
     public boolean followRedirects = true;

@@ -1,31 +1,31 @@
 // Stand-in for OkHttp's Request, with its Builder and Headers.Builder.
-package p7;
+package okhttp3;
 
 import java.util.Map;
 import java.util.TreeMap;
 
-public class x_2 {
+public class Request {
     public final Map<String, String> headers;
 
-    public x_2(Map<String, String> headers) {
+    public Request(Map<String, String> headers) {
         this.headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         this.headers.putAll(headers);
     }
 
     /** The header's value, or null. */
-    public String b(String name) {
+    public String header(String name) {
         return headers.get(name);
     }
 
-    public static class a_2 {
-        public final Headers c;
+    public static class Builder {
+        public final Headers headers;
 
-        public a_2(x_2 request) {
-            c = new Headers(request.headers);
+        public Builder(Request request) {
+            headers = new Headers(request.headers);
         }
 
-        public x_2 a() {
-            return new x_2(c.values);
+        public Request build() {
+            return new Request(headers.values);
         }
     }
 
@@ -37,12 +37,12 @@ public class x_2 {
         }
 
         /** Removes the header. */
-        public void d(String name) {
+        public void removeAll(String name) {
             values.remove(name);
         }
 
         /** Sets the header, replacing its value. */
-        public void e(String name, String value) {
+        public void set(String name, String value) {
             values.put(name, value);
         }
     }

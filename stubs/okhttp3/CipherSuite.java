@@ -1,5 +1,5 @@
 // Stand-in for OkHttp's CipherSuite.
-package tls;
+package okhttp3;
 
 public class CipherSuite {
     public final String name;

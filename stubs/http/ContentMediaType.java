@@ -1,5 +1,0 @@
-// Stand-in for OkHttp's MediaType.
-package http;
-
-public class ContentMediaType {
-}

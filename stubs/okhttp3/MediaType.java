@@ -1,0 +1,5 @@
+// Stand-in for OkHttp's MediaType.
+package okhttp3;
+
+public class MediaType {
+}

@@ -1,0 +1,5 @@
+// Stand-in for okio's BufferedSink.
+package okio;
+
+public interface BufferedSink {
+}
