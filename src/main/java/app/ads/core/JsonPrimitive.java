@@ -1,5 +1,8 @@
 package app.ads.core;
 
+import app.metrics.JsonValue;
+import app.metrics.LazyNumber;
+
 import java.io.Serializable;
 import java.math.BigInteger;
 import java.util.Objects;
