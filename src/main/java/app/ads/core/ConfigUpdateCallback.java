@@ -6,9 +6,9 @@ import java.util.concurrent.Executor;
 public final class ConfigUpdateCallback implements Mapper {
     public final FileGroupManager fileGroupManager;
     public final GroupConfig groupConfig;
-    public final FileGroupKey groupKey;
+    public final GroupKey groupKey;
 
-    public ConfigUpdateCallback(FileGroupManager fileGroupManager, GroupConfig groupConfig, FileGroupKey groupKey) {
+    public ConfigUpdateCallback(FileGroupManager fileGroupManager, GroupConfig groupConfig, GroupKey groupKey) {
         this.fileGroupManager = fileGroupManager;
         this.groupConfig = groupConfig;
         this.groupKey = groupKey;
@@ -18,7 +18,7 @@ public final class ConfigUpdateCallback implements Mapper {
     public final Task apply(Object input) {
         FileGroupManager manager = this.fileGroupManager;
         GroupConfig config = this.groupConfig;
-        FileGroupKey key = this.groupKey;
+        GroupKey key = this.groupKey;
         Boolean duplicate = (Boolean) input;
         Objects.requireNonNull(manager);
         Task result;

@@ -13,7 +13,7 @@ public class FileGroupManager extends ModelManager {
         this.metadataStore = metadataStore;
     }
 
-    public static void reportStateFailure(FileGroupKey key, DataFile file, int code) {
+    public static void reportStateFailure(GroupKey key, DataFile file, int code) {
         LogUtil.warn("%s: Reported failure %d for file %s, filegroup %s", "FileGroupManager", code, file.getFileId(), key.getGroupName());
     }
 }

@@ -1,8 +1,10 @@
 package app.ads.core;
 
-/** FileGroupKey message. */
-public final class GroupKey extends FileGroupKey {
+/** Key of a file group: its name and owner package. */
+public final class GroupKey extends ProtoMessage implements MessageOrBuilder {
     private static final GroupKey DEFAULT_INSTANCE = new GroupKey();
+    String groupName = "";
+    String ownerPackage = "";
 
     static {
         ProtoMessage.registerDefaultInstance(GroupKey.class, DEFAULT_INSTANCE);
@@ -10,6 +12,14 @@ public final class GroupKey extends FileGroupKey {
 
     public static GroupKey getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    public final String getGroupName() {
+        return groupName;
+    }
+
+    public final String getOwnerPackage() {
+        return ownerPackage;
     }
 
     public static void setGroupName(GroupKey message, String groupName) {

@@ -4,9 +4,9 @@ import java.io.IOException;
 
 /** Continues after a group config write: fails when the write did not succeed. */
 public class GroupWriteStep implements Mapper {
-    public final FileGroupKey key;
+    public final GroupKey key;
 
-    public GroupWriteStep(FileGroupManager manager, FileGroupKey key, int kind) {
+    public GroupWriteStep(FileGroupManager manager, GroupKey key, int kind) {
         this.key = key;
     }
 

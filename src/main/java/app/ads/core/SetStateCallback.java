@@ -5,9 +5,9 @@ import java.util.Objects;
 public final class SetStateCallback implements Mapper {
     public final FileGroupManager fileGroupManager;
     public final DataFile dataFile;
-    public final FileGroupKey groupKey;
+    public final GroupKey groupKey;
 
-    public SetStateCallback(FileGroupManager fileGroupManager, DataFile dataFile, FileGroupKey groupKey) {
+    public SetStateCallback(FileGroupManager fileGroupManager, DataFile dataFile, GroupKey groupKey) {
         this.fileGroupManager = fileGroupManager;
         this.dataFile = dataFile;
         this.groupKey = groupKey;
@@ -17,7 +17,7 @@ public final class SetStateCallback implements Mapper {
     public final Task apply(Object input) {
         FileGroupManager manager = this.fileGroupManager;
         DataFile file = this.dataFile;
-        FileGroupKey key = this.groupKey;
+        GroupKey key = this.groupKey;
         Boolean succeeded = (Boolean) input;
         Objects.requireNonNull(manager);
         if (!succeeded) {
