@@ -17,21 +17,21 @@ public final class DownloadCheckFunction implements Mapper {
     }
 
     @Override
-    public final Task apply(Object obj) {
+    public final Task apply(Object input) {
         Task continuation;
-        ModelManager modelFile = this.modelManager;
+        ModelManager manager = this.modelManager;
         Downloader downloader = this.downloader;
-        ProtoMessage generatedMessage = this.options;
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        Objects.requireNonNull(modelFile);
-        if (!booleanValue) {
+        ProtoMessage options = this.options;
+        boolean downloaded = ((Boolean) input).booleanValue();
+        Objects.requireNonNull(manager);
+        if (!downloaded) {
             Objects.requireNonNull(downloader);
             Tasks.immediate(Boolean.TRUE);
-            NameMessageBuilder builder = (NameMessageBuilder) generatedMessage.createBuilder();
+            NameMessageBuilder builder = (NameMessageBuilder) options.createBuilder();
             builder.setEnabled(false);
             NameOptions newModel = (NameOptions) builder.build();
-            ModelTask task = new ModelTask(modelFile, generatedMessage, 0);
-            continuation = Tasks.transformAsync(modelFile.storage.save(newModel), Continuations.wrap(task), modelFile.executor);
+            ModelTask task = new ModelTask(manager, options, 0);
+            continuation = Tasks.transformAsync(manager.storage.save(newModel), Continuations.wrap(task), manager.executor);
         } else {
             continuation = Tasks.immediate(ModelStatus.DOWNLOADED);
         }

@@ -11,12 +11,12 @@ public final class OwnerRefreshFunction implements Mapper {
     }
 
     @Override
-    public final Task apply(Object obj) {
+    public final Task apply(Object input) {
         ModelOwner modelOwner = this.owner;
-        Void voidR = (Void) obj;
+        Void unused = (Void) input;
         Task task = modelOwner.modelLoader.load();
-        RefreshAction runnable = new RefreshAction(modelOwner);
+        RefreshAction refresh = new RefreshAction(modelOwner);
         Executor executor = modelOwner.executor;
-        return Tasks.transformAsync(task, Continuations.wrap(runnable), executor);
+        return Tasks.transformAsync(task, Continuations.wrap(refresh), executor);
     }
 }
