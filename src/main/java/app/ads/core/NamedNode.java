@@ -95,21 +95,21 @@ public abstract class NamedNode implements SessionStore {
                 while (phase < sequenceLength) {
                     suffixTreeBuilder.remaining++;
                     int symbol = suffixTreeBuilder.sequence[phase];
-                    SuffixNode suffixNode = null;
+                    SuffixNode lastNewNode = null;
                     while (suffixTreeBuilder.remaining > 0) {
                         if (suffixTreeBuilder.activeLength == 0) {
                             if (!suffixTreeBuilder.activeNode.children.containsKey(Integer.valueOf(symbol))) {
-                                SuffixNode suffixNode2 = new SuffixNode(phase, 1073741824);
-                                suffixTreeBuilder.activeNode.children.put(Integer.valueOf(symbol), suffixNode2);
-                                if (suffixNode != null) {
-                                    suffixNode.link = suffixTreeBuilder.activeNode;
+                                SuffixNode leaf = new SuffixNode(phase, 1073741824);
+                                suffixTreeBuilder.activeNode.children.put(Integer.valueOf(symbol), leaf);
+                                if (lastNewNode != null) {
+                                    lastNewNode.link = suffixTreeBuilder.activeNode;
                                 }
                                 suffixTreeBuilder.remaining--;
                                 suffixTreeBuilder.canonize();
-                                suffixNode = null;
+                                lastNewNode = null;
                             } else {
-                                if (suffixNode != null) {
-                                    suffixNode.link = suffixTreeBuilder.activeNode;
+                                if (lastNewNode != null) {
+                                    lastNewNode.link = suffixTreeBuilder.activeNode;
                                 }
                                 suffixTreeBuilder.activeEdge = phase;
                                 suffixTreeBuilder.activeLength++;
@@ -117,31 +117,24 @@ public abstract class NamedNode implements SessionStore {
                                 break;
                             }
                         } else {
-                            int[] iArr2 = suffixTreeBuilder.sequence;
-                            int i11 = iArr2[suffixTreeBuilder.activeEdge];
-                            SuffixNode suffixNode3 = (SuffixNode) suffixTreeBuilder.activeNode.children.get(Integer.valueOf(i11));
-                            int i12 = suffixTreeBuilder.activeLength;
-                            if (iArr2[suffixNode3.start + i12] != symbol) {
-                                int[] iArr3 = suffixTreeBuilder.sequence;
-                                int i13 = suffixTreeBuilder.activeEdge;
-                                SuffixNode suffixNode4 = (SuffixNode) suffixTreeBuilder.activeNode.children.get(Integer.valueOf(iArr3[i13]));
-                                SuffixNode suffixNode5 = new SuffixNode(suffixNode4.start, suffixTreeBuilder.activeLength + suffixNode4.start - 1);
-                                int[] iArr4 = suffixTreeBuilder.sequence;
-                                int i14 = suffixTreeBuilder.activeEdge;
-                                suffixTreeBuilder.activeNode.children.put(Integer.valueOf(iArr4[i14]), suffixNode5);
-                                suffixNode5.children.put(Integer.valueOf(suffixTreeBuilder.sequence[suffixNode5.end + 1]), suffixNode4);
-                                suffixNode4.start = suffixNode5.end + 1;
-                                if (suffixNode != null) {
-                                    suffixNode.link = suffixNode5;
+                            SuffixNode edgeNode = suffixTreeBuilder.activeNode.children.get(Integer.valueOf(suffixTreeBuilder.sequence[suffixTreeBuilder.activeEdge]));
+                            if (suffixTreeBuilder.sequence[edgeNode.start + suffixTreeBuilder.activeLength] != symbol) {
+                                SuffixNode child = suffixTreeBuilder.activeNode.children.get(Integer.valueOf(suffixTreeBuilder.sequence[suffixTreeBuilder.activeEdge]));
+                                SuffixNode split = new SuffixNode(child.start, suffixTreeBuilder.activeLength + child.start - 1);
+                                suffixTreeBuilder.activeNode.children.put(Integer.valueOf(suffixTreeBuilder.sequence[suffixTreeBuilder.activeEdge]), split);
+                                split.children.put(Integer.valueOf(suffixTreeBuilder.sequence[split.end + 1]), child);
+                                child.start = split.end + 1;
+                                if (lastNewNode != null) {
+                                    lastNewNode.link = split;
                                 }
-                                SuffixNode suffixNode6 = new SuffixNode(phase, 1073741824);
-                                suffixNode5.children.put(Integer.valueOf(symbol), suffixNode6);
+                                SuffixNode leaf = new SuffixNode(phase, 1073741824);
+                                split.children.put(Integer.valueOf(symbol), leaf);
                                 suffixTreeBuilder.remaining--;
                                 suffixTreeBuilder.canonize();
-                                suffixNode = suffixNode5;
+                                lastNewNode = split;
                             } else {
-                                if (suffixNode != null) {
-                                    suffixNode.link = suffixTreeBuilder.activeNode;
+                                if (lastNewNode != null) {
+                                    lastNewNode.link = suffixTreeBuilder.activeNode;
                                 }
                                 suffixTreeBuilder.activeLength++;
                                 suffixTreeBuilder.walkDown();
@@ -152,44 +145,43 @@ public abstract class NamedNode implements SessionStore {
                     phase++;
                 }
                 ArrayDeque arrayDeque = new ArrayDeque();
-                StackEntry stackEntry = new StackEntry(suffixTreeBuilder.root, 0, -1, -1);
-                arrayDeque.push(stackEntry);
+                StackEntry deepest = new StackEntry(suffixTreeBuilder.root, 0, -1, -1);
+                arrayDeque.push(deepest);
                 while (!arrayDeque.isEmpty()) {
-                    StackEntry stackEntry2 = (StackEntry) arrayDeque.pop();
-                    Iterator it2 = stackEntry2.node.children.values().iterator();
+                    StackEntry entry = (StackEntry) arrayDeque.pop();
+                    Iterator it2 = entry.node.children.values().iterator();
                     while (it2.hasNext()) {
-                        SuffixNode suffixNode7 = (SuffixNode) it2.next();
-                        StackEntry stackEntry3 = (!suffixTreeBuilder.matchesRange(stackEntry2.start, stackEntry2.end, suffixNode7.start, suffixNode7.end) && (!suffixNode7.children.isEmpty() || !suffixTreeBuilder.matchesRange(stackEntry2.start, stackEntry2.end, suffixNode7.start, (stackEntry2.end + suffixNode7.start) - stackEntry2.start))) ? new StackEntry(suffixNode7, 1, suffixNode7.start, suffixNode7.end) : new StackEntry(suffixNode7, stackEntry2.depth + 1, stackEntry2.start, stackEntry2.end);
-                        if (stackEntry.depth < stackEntry3.depth) {
-                            stackEntry = stackEntry3;
+                        SuffixNode child = (SuffixNode) it2.next();
+                        StackEntry candidate = (!suffixTreeBuilder.matchesRange(entry.start, entry.end, child.start, child.end) && (!child.children.isEmpty() || !suffixTreeBuilder.matchesRange(entry.start, entry.end, child.start, (entry.end + child.start) - entry.start))) ? new StackEntry(child, 1, child.start, child.end) : new StackEntry(child, entry.depth + 1, entry.start, entry.end);
+                        if (deepest.depth < candidate.depth) {
+                            deepest = candidate;
                         }
-                        arrayDeque.push(stackEntry3);
+                        arrayDeque.push(candidate);
                     }
                 }
-                int min = Math.min(suffixTreeBuilder.sequence.length, stackEntry.end + 1);
-                SuffixNode suffixNode8 = suffixTreeBuilder.root;
+                int min = Math.min(suffixTreeBuilder.sequence.length, deepest.end + 1);
+                SuffixNode node = suffixTreeBuilder.root;
                 int matched = 0;
                 walk:
                 while (true) {
-                    int[] iArr5 = suffixTreeBuilder.sequence;
-                    SuffixNode suffixNode9 = (SuffixNode) suffixNode8.children.get(Integer.valueOf(iArr5[(matched % (min - stackEntry.start)) + stackEntry.start]));
-                    suffixNode8 = suffixNode9;
-                    if (suffixNode9 == null) {
+                    SuffixNode next = node.children.get(Integer.valueOf(suffixTreeBuilder.sequence[(matched % (min - deepest.start)) + deepest.start]));
+                    node = next;
+                    if (next == null) {
                         break;
                     }
-                    for (int index = suffixNode8.start; index < suffixNode8.end + 1; index++) {
+                    for (int index = node.start; index < node.end + 1; index++) {
                         if (index >= suffixTreeBuilder.sequence.length) {
                             break;
                         }
-                        if (suffixTreeBuilder.sequence[(matched % (min - stackEntry.start)) + stackEntry.start] != suffixTreeBuilder.sequence[index]) {
+                        if (suffixTreeBuilder.sequence[(matched % (min - deepest.start)) + deepest.start] != suffixTreeBuilder.sequence[index]) {
                             break walk;
                         }
                         matched++;
                     }
                 }
-                int unitLength = min - stackEntry.start;
+                int unitLength = min - deepest.start;
                 int count = matched / unitLength;
-                repeat = new Repeat(stackEntry.start, min, count);
+                repeat = new Repeat(deepest.start, min, count);
                 if (unitLength * count < quarter) {
                     repeat = null;
                 }
