@@ -1,8 +1,8 @@
 // Stand-in for WorkManager's WorkDatabase (Room): holds a map-backed WorkSpecDao.
 package androidx.work.impl;
 
-import workmodel.WorkSpecDao;
-import workmodel.WorkSpecDaoImpl;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDaoImpl;
 
 public class WorkDatabase {
     private final WorkSpecDao workSpecDao = new WorkSpecDaoImpl();

@@ -3,24 +3,24 @@ package app.lorsalia;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.ForegroundInfo;
+import androidx.work.ForegroundUpdater;
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
+import androidx.work.impl.Processor;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.foreground.ForegroundProcessor;
 import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDaoImpl;
+import androidx.work.impl.utils.futures.AbstractFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.util.UUID;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import foreground.ForegroundProcessor;
-import futures.AbstractFuture;
-import futures.SettableFuture;
-import taskexecutor.BackgroundTaskExecutor;
-import taskexecutor.TaskExecutor;
-import work.ForegroundInfo;
-import work.ForegroundUpdater;
-import work.Logger;
-import work.WorkInfo;
-import workimpl.Processor;
-import workmodel.WorkSpecDao;
-import workmodel.WorkSpecDaoImpl;
 
 /**
  * Promotes running work to a foreground service on the work task executor and reports the outcome
@@ -54,7 +54,7 @@ public final class ForegroundInfoUpdater implements ForegroundUpdater
       // This future always completes: with null on success or after cancellation, or with whatever
       // was thrown, including the state check below.
       final SettableFuture<Void> future = new SettableFuture<>();
-      ((BackgroundTaskExecutor) mWorkTaskExecutor).execute(new Runnable()
+      ((WorkManagerTaskExecutor) mWorkTaskExecutor).execute(new Runnable()
       {
          @Override
          public void run()

@@ -10,8 +10,13 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
 
+import androidx.work.ForegroundInfo;
+import androidx.work.WorkInfo;
+import androidx.work.impl.Processor;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.model.WorkSpecDaoImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
@@ -24,12 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import taskexecutor.BackgroundTaskExecutor;
-import work.ForegroundInfo;
-import work.WorkInfo;
-import workimpl.Processor;
-import workmodel.WorkSpecDaoImpl;
-
 @RunWith(RobolectricTestRunner.class)
 public class ForegroundInfoUpdaterTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -37,7 +36,7 @@ public class ForegroundInfoUpdaterTest {
     private final Processor processor = new Processor();
     private final Queue<Runnable> background = new ArrayDeque<>();
     private final ForegroundInfoUpdater updater =
-            new ForegroundInfoUpdater(db, processor, new BackgroundTaskExecutor(background::add));
+            new ForegroundInfoUpdater(db, processor, new WorkManagerTaskExecutor(background::add));
     private final ForegroundInfo info = new ForegroundInfo(7, new Notification());
 
     private Future<Void> run(UUID id, WorkInfo.State state, boolean cancel) {

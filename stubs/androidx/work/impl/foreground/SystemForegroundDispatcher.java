@@ -4,7 +4,7 @@ package androidx.work.impl.foreground;
 import android.content.Context;
 import android.content.Intent;
 
-import work.ForegroundInfo;
+import androidx.work.ForegroundInfo;
 
 public class SystemForegroundDispatcher {
     public static final String ACTION_START_FOREGROUND = "ACTION_START_FOREGROUND";

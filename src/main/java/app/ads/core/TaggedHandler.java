@@ -2,6 +2,8 @@ package app.ads.core;
 
 import android.content.Context;
 
+import androidx.work.WorkInfo;
+
 import com.google.android.gms.internal.ads.zzfcd;
 import com.google.mlkit.common.MlKitException;
 
@@ -53,7 +55,6 @@ import mlkitlog.LoggerRegistry;
 import mlkitlog.TaskStats;
 import tasks.CompletionSource;
 import transport.LogEvent;
-import work.WorkInfo;
 
 /**
  * Callback whose behaviour is selected by {@link #kind}; {@link #payload} holds the object it

@@ -8,6 +8,7 @@ import adsinternal.*;
 import android.app.Application;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
+import androidx.work.WorkInfo;
 import com.google.android.gms.internal.ads.zzfcd;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import tasks.CompletionSource;
-import work.WorkInfo;
 
 /** TaggedHandler's kinds 0-12, each through the branch that uses its payload. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's SettableFuture (androidx.work.impl.utils.futures).
-package futures;
+package androidx.work.impl.utils.futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 

@@ -1,10 +1,10 @@
 // Stand-in for WorkManager's WorkSpecDao_Impl: the state of each work spec id, kept in a map.
-package workmodel;
+package androidx.work.impl.model;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import work.WorkInfo;
+import androidx.work.WorkInfo;
 
 public class WorkSpecDaoImpl implements WorkSpecDao {
     private final Map<String, WorkInfo.State> states = new ConcurrentHashMap<>();

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's ForegroundInfo: a notification id and its notification.
-package work;
+package androidx.work;
 
 import android.app.Notification;
 

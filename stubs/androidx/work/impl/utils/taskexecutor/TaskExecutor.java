@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's TaskExecutor (androidx.work.impl.utils.taskexecutor).
-package taskexecutor;
+package androidx.work.impl.utils.taskexecutor;
 
 public interface TaskExecutor {
 }

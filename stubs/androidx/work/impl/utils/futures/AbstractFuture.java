@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's AbstractFuture (androidx.work.impl.utils.futures): a future completed once.
-package futures;
+package androidx.work.impl.utils.futures;
 
 import com.google.common.util.concurrent.ExecutionList;
 

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's WorkSpecDao (androidx.work.impl.model).
-package workmodel;
+package androidx.work.impl.model;
 
 public interface WorkSpecDao {
 }

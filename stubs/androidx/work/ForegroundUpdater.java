@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's ForegroundUpdater.
-package work;
+package androidx.work;
 
 import android.content.Context;
 

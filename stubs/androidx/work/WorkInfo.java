@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's WorkInfo and its State.
-package work;
+package androidx.work;
 
 public class WorkInfo {
     public final State state;

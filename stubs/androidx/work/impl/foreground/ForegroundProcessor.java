@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's ForegroundProcessor (androidx.work.impl.foreground).
-package foreground;
+package androidx.work.impl.foreground;
 
 public interface ForegroundProcessor {
 }

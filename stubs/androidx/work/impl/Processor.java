@@ -1,11 +1,11 @@
 // Stand-in for WorkManager's Processor: records the work moved to the foreground.
-package workimpl;
+package androidx.work.impl;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import foreground.ForegroundProcessor;
-import work.ForegroundInfo;
+import androidx.work.ForegroundInfo;
+import androidx.work.impl.foreground.ForegroundProcessor;
 
 public class Processor implements ForegroundProcessor {
     /** Foreground info by work spec id, for the work started in the foreground. */
