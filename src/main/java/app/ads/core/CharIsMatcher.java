@@ -29,8 +29,8 @@ public final class CharIsMatcher extends FastMatcher {
     // The capacity is the escaped text length plus 18, the length of the fixed text
     // CharMatcher.is('') around it.
     String escapedMatch = guavainternal.CharMatcherHelper.showCharacter(this.match);
-    int i = String.valueOf(escapedMatch).length();
-    return StringConcat.concat(new StringBuilder(i + 18), "CharMatcher.is('", escapedMatch, "')");
+    int escapedLength = String.valueOf(escapedMatch).length();
+    return StringConcat.concat(new StringBuilder(escapedLength + 18), "CharMatcher.is('", escapedMatch, "')");
   }
 
 }

@@ -24,22 +24,22 @@ public final class ContextWrappingCallback implements Callback, Callable2 {
   }
 
   @Override
-  public final void onSuccess(@Nullable Object val) {
-    SessionStore sessionStore = SessionTracker.swap((SessionStore) this.context);
+  public final void onSuccess(@Nullable Object result) {
+    SessionStore previous = SessionTracker.swap((SessionStore) this.context);
     try {
-      ((Callback) this.delegate).onSuccess(val);
+      ((Callback) this.delegate).onSuccess(result);
     } finally {
-      SessionTracker.swap(sessionStore);
+      SessionTracker.swap(previous);
     }
   }
 
   @Override
   public final void onFailure(Throwable throwable) {
-    SessionStore sessionStore = SessionTracker.swap((SessionStore) this.context);
+    SessionStore previous = SessionTracker.swap((SessionStore) this.context);
     try {
       ((Callback) this.delegate).onFailure(throwable);
     } finally {
-      SessionTracker.swap(sessionStore);
+      SessionTracker.swap(previous);
     }
   }
 

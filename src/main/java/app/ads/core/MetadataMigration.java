@@ -49,7 +49,7 @@ public final class MetadataMigration implements ValueMapper {
 
         builder.putSharedFile(FileKeys.serialize(fileMetadataKey), sharedFile);
       }
-      return (SharedFilesMetadata) builder.build();
+      return builder.build();
     }
 
     return ((Boolean) object).booleanValue() && ((Boolean) this.payload).booleanValue();

@@ -29,10 +29,10 @@ public final class TaskCallback implements Mapper
     public final Task apply(final Object o) {
         switch (this.kind) {
             default: {
-                final ModeSwitchingStorage moduleSwitchingStorage = (ModeSwitchingStorage)this.first;
+                final ModeSwitchingStorage storage = (ModeSwitchingStorage)this.first;
                 final Downloader downloader = (Downloader)this.second;
                 final FailureResult failureResult = (FailureResult)o;
-                return Tasks.transformAsync(moduleSwitchingStorage.withFallback(moduleSwitchingStorage.fallbackLoader.download(downloader)), new FallbackRecovery(moduleSwitchingStorage, failureResult), moduleSwitchingStorage.executor);
+                return Tasks.transformAsync(storage.withFallback(storage.fallbackLoader.download(downloader)), new FallbackRecovery(storage, failureResult), storage.executor);
             }
             case 0: {
                 final ModelSource source = (ModelSource)this.first;
