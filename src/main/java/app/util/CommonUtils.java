@@ -16,6 +16,7 @@ import com.google.gson.internal.Streams;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
+import com.google.mlkit.common.model.RemoteModelManager;
 
 import f4.wb;
 
@@ -314,7 +315,7 @@ public final class CommonUtils implements a5.g_2, z1_2 {
     public Object g(a5.d_2 container) {
         // Throws ClassCastException if container is not a y.
         y componentContainer = (y) container;
-        return new x6.d_2.a_2(RegisteredRemoteModel.class, componentContainer.f(b7.g_2.class));
+        return new RemoteModelManager.RemoteModelManagerRegistration(RegisteredRemoteModel.class, componentContainer.f(b7.g_2.class));
     }
 
     @Override

@@ -14,6 +14,7 @@ import app.ads.core.ScheduledListeningDecorator;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonSyntaxException;
+import com.google.mlkit.common.model.RemoteModelManager;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -74,9 +75,9 @@ public class CommonUtilsTest {
         a5.y container = new a5.y();
         Object manager = new Object();
         container.a(b7.g_2.class, manager);
-        x6.d_2.a_2 registration = (x6.d_2.a_2) CommonUtils.instance.g(container);
-        assertEquals(RegisteredRemoteModel.class, registration.a);
-        assertSame(manager, registration.b.get());
+        RemoteModelManager.RemoteModelManagerRegistration registration = (RemoteModelManager.RemoteModelManagerRegistration) CommonUtils.instance.g(container);
+        assertEquals(RegisteredRemoteModel.class, registration.remoteModelClass);
+        assertSame(manager, registration.managerProvider.get());
         assertThrows(ClassCastException.class, () -> CommonUtils.instance.g(new a5.d_2() { }));
         assertEquals(Boolean.TRUE, CommonUtils.supplier.zza_3());
     }

@@ -1,9 +1,8 @@
 package app.ads.core;
 
+import com.google.mlkit.common.model.RemoteModel;
+import com.google.mlkit.vision.digitalink.DigitalInkRecognitionModel;
 import com.google.mlkit.vision.digitalink.downloading.DigitalInkRecognitionFileDependencyManager;
-
-import inkmodel.InkModel;
-import modelbase.BaseModel;
 
 public final class TaskCallback implements Mapper
 {
@@ -13,7 +12,7 @@ public final class TaskCallback implements Mapper
 
     public final int kind;
 
-    public TaskCallback(final ModelSource first, final InkModel second) {
+    public TaskCallback(final ModelSource first, final DigitalInkRecognitionModel second) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -36,11 +35,11 @@ public final class TaskCallback implements Mapper
             }
             case 0: {
                 final ModelSource source = (ModelSource)this.first;
-                final InkModel model = (InkModel)this.second;
+                final DigitalInkRecognitionModel model = (DigitalInkRecognitionModel)this.second;
                 final Boolean ready = (Boolean)o;
                 final ModelStore store = source.store;
                 final GroupBuilder builder = RequestBuilders.newBuilder();
-                builder.setGroupName(DigitalInkRecognitionFileDependencyManager.a((BaseModel)model));
+                builder.setGroupName(DigitalInkRecognitionFileDependencyManager.getGroupName((RemoteModel)model));
                 return store.submit(builder.build());
             }
         }

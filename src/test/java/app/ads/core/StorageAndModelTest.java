@@ -3,7 +3,7 @@ package app.ads.core;
 import static org.junit.Assert.*;
 
 import com.google.common.util.concurrent.MoreExecutors;
-import inkmodel.InkModel;
+import com.google.mlkit.vision.digitalink.DigitalInkRecognitionModel;
 import java.io.IOException;
 import java.util.*;
 import java.util.concurrent.Executor;
@@ -96,7 +96,7 @@ public class StorageAndModelTest {
         ModelStore store = new ModelStore();
         FileGroup group = new FileGroup("en-US", 1, 2, "", 0);
         store.groups.put("en-US", group);
-        assertSame(group, result(new TaskCallback(new ModelSource(store), new InkModel("en-US")).apply(true)));
+        assertSame(group, result(new TaskCallback(new ModelSource(store), new DigitalInkRecognitionModel("en-US")).apply(true)));
     }
 
     @Test

@@ -1,10 +1,10 @@
 // Stand-in for ML Kit's RemoteModel.
-package modelbase;
+package com.google.mlkit.common.model;
 
-public class BaseModel {
+public class RemoteModel {
     public final String modelName;
 
-    public BaseModel(String modelName) {
+    public RemoteModel(String modelName) {
         this.modelName = modelName;
     }
 }
