@@ -1,12 +1,13 @@
 package app.util;
 
-import a5.y;
-
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.google.android.gms.internal.ads.InvalidProtocolBufferException;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentRuntime;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonNull;
@@ -47,7 +48,7 @@ import adsinternal.OfflineSignal;
  * Holds static helpers, constant arrays and two interface methods, with no instance fields. So
  * instance and supplier behave the same.
  */
-public final class CommonUtils implements a5.g_2, z1_2 {
+public final class CommonUtils implements ComponentFactory, z1_2 {
 
     // Murmur3-style mixing of the hash bits.
     public static final int scrambleHash(int value) {
@@ -312,10 +313,10 @@ public final class CommonUtils implements a5.g_2, z1_2 {
     }
 
     @Override
-    public Object g(a5.d_2 container) {
-        // Throws ClassCastException if container is not a y.
-        y componentContainer = (y) container;
-        return new RemoteModelManager.RemoteModelManagerRegistration(RegisteredRemoteModel.class, componentContainer.f(b7.g_2.class));
+    public Object create(ComponentContainer container) {
+        // Throws ClassCastException if container is not a ComponentRuntime.
+        ComponentRuntime componentContainer = (ComponentRuntime) container;
+        return new RemoteModelManager.RemoteModelManagerRegistration(RegisteredRemoteModel.class, componentContainer.getProvider(b7.g_2.class));
     }
 
     @Override

@@ -12,6 +12,8 @@ import app.ads.core.ListeningDecorator;
 import app.ads.core.ScheduledListeningDecorator;
 
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentRuntime;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonSyntaxException;
 import com.google.mlkit.common.model.RemoteModelManager;
@@ -72,13 +74,13 @@ public class CommonUtilsTest {
 
     @Test
     public void componentFactoryAndSupplier() {
-        a5.y container = new a5.y();
+        ComponentRuntime container = new ComponentRuntime();
         Object manager = new Object();
-        container.a(b7.g_2.class, manager);
-        RemoteModelManager.RemoteModelManagerRegistration registration = (RemoteModelManager.RemoteModelManagerRegistration) CommonUtils.instance.g(container);
+        container.add(b7.g_2.class, manager);
+        RemoteModelManager.RemoteModelManagerRegistration registration = (RemoteModelManager.RemoteModelManagerRegistration) CommonUtils.instance.create(container);
         assertEquals(RegisteredRemoteModel.class, registration.remoteModelClass);
         assertSame(manager, registration.managerProvider.get());
-        assertThrows(ClassCastException.class, () -> CommonUtils.instance.g(new a5.d_2() { }));
+        assertThrows(ClassCastException.class, () -> CommonUtils.instance.create(new ComponentContainer() { }));
         assertEquals(Boolean.TRUE, CommonUtils.supplier.zza_3());
     }
 
