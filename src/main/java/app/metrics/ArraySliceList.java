@@ -1,5 +1,7 @@
 package app.metrics;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Objects;
 
 /**
@@ -19,7 +21,7 @@ public final class ArraySliceList extends FixedList {
 
     @Override
     public final Object get(final int i) {
-        a7.e_2.b(i, this.length);
+        Preconditions.checkElementIndex(i, this.length);
         // Elements sit at every second slot after the offset.
         return Objects.requireNonNull(this.array[i + i + this.offset]);
     }
