@@ -42,7 +42,7 @@ public class PerformanceProviderTest {
         SingletonProvider<?> component = (SingletonProvider<?>) SingletonProvider.create(factory);
         app.components.put(FirebasePerformance.class, component);
         try {
-            new FirebasePerformanceInitializer().a();
+            new FirebasePerformanceInitializer().onAppColdStart();
             assertTrue(component.instance instanceof FirebasePerformance);
         } finally {
             app.components.remove(FirebasePerformance.class);
