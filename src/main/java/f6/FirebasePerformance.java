@@ -2,6 +2,7 @@ package f6;
 
 import com.google.android.datatransport.TransportFactory;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.installations.FirebaseInstallationsApi;
 import com.google.firebase.perf.config.ConfigResolver;
 import com.google.firebase.perf.config.RemoteConfigManager;
@@ -16,14 +17,14 @@ public final class FirebasePerformance {
 	public static final AndroidLogger logger = new AndroidLogger();
 
 	public final FirebaseApp app;
-	public final x5.b_2<RemoteConfigComponent> remoteConfigComponent;
+	public final Provider<RemoteConfigComponent> remoteConfigComponent;
 	public final FirebaseInstallationsApi installations;
-	public final x5.b_2<TransportFactory> transportFactory;
+	public final Provider<TransportFactory> transportFactory;
 	public final RemoteConfigManager remoteConfigManager;
 	public final ConfigResolver configResolver;
 	public final SessionManager sessionManager;
 
-	public FirebasePerformance(FirebaseApp app, x5.b_2<RemoteConfigComponent> remoteConfigComponent, FirebaseInstallationsApi installations, x5.b_2<TransportFactory> transportFactory, RemoteConfigManager remoteConfigManager, ConfigResolver configResolver, SessionManager sessionManager) {
+	public FirebasePerformance(FirebaseApp app, Provider<RemoteConfigComponent> remoteConfigComponent, FirebaseInstallationsApi installations, Provider<TransportFactory> transportFactory, RemoteConfigManager remoteConfigManager, ConfigResolver configResolver, SessionManager sessionManager) {
 		this.app = app;
 		this.remoteConfigComponent = remoteConfigComponent;
 		this.installations = installations;

@@ -16,14 +16,14 @@ import javax.inject.Provider;
 @SuppressWarnings("rawtypes")
 public final class FirebasePerformanceProvider implements Provider {
 	public final Provider<FirebaseApp> appProvider;
-	public final Provider<x5.b_2<RemoteConfigComponent>> remoteConfigComponentProvider;
+	public final Provider<com.google.firebase.inject.Provider<RemoteConfigComponent>> remoteConfigComponentProvider;
 	public final Provider<FirebaseInstallationsApi> installationsProvider;
-	public final Provider<x5.b_2<TransportFactory>> transportFactoryProvider;
+	public final Provider<com.google.firebase.inject.Provider<TransportFactory>> transportFactoryProvider;
 	public final Provider<RemoteConfigManager> remoteConfigManagerProvider;
 	public final Provider<ConfigResolver> configResolverProvider;
 	public final Provider<SessionManager> sessionManagerProvider;
 
-	public FirebasePerformanceProvider(Provider<FirebaseApp> appProvider, Provider<x5.b_2<RemoteConfigComponent>> remoteConfigComponentProvider, Provider<FirebaseInstallationsApi> installationsProvider, Provider<x5.b_2<TransportFactory>> transportFactoryProvider, Provider<RemoteConfigManager> remoteConfigManagerProvider, Provider<ConfigResolver> configResolverProvider, Provider<SessionManager> sessionManagerProvider) {
+	public FirebasePerformanceProvider(Provider<FirebaseApp> appProvider, Provider<com.google.firebase.inject.Provider<RemoteConfigComponent>> remoteConfigComponentProvider, Provider<FirebaseInstallationsApi> installationsProvider, Provider<com.google.firebase.inject.Provider<TransportFactory>> transportFactoryProvider, Provider<RemoteConfigManager> remoteConfigManagerProvider, Provider<ConfigResolver> configResolverProvider, Provider<SessionManager> sessionManagerProvider) {
 		this.appProvider = appProvider;
 		this.remoteConfigComponentProvider = remoteConfigComponentProvider;
 		this.installationsProvider = installationsProvider;

@@ -8,6 +8,7 @@ import app.scoped.SingletonProvider;
 
 import com.google.android.datatransport.TransportFactory;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.installations.FirebaseInstallationsApi;
 import com.google.firebase.perf.config.ConfigResolver;
 import com.google.firebase.perf.config.RemoteConfigManager;
@@ -20,9 +21,9 @@ public class PerformanceProviderTest {
     @Test
     public void buildsNewInstanceFromProvidersAndColdStartFetchesIt() {
         FirebaseApp app = FirebaseApp.getInstance();
-        x5.b_2<RemoteConfigComponent> remoteConfig = new x5.b_2<>() {};
+        Provider<RemoteConfigComponent> remoteConfig = new Provider<>() {};
         FirebaseInstallationsApi installations = new FirebaseInstallationsApi() {};
-        x5.b_2<TransportFactory> transport = new x5.b_2<>() {};
+        Provider<TransportFactory> transport = new Provider<>() {};
         RemoteConfigManager configManager = new RemoteConfigManager();
         ConfigResolver resolver = new ConfigResolver();
         SessionManager sessions = new SessionManager();

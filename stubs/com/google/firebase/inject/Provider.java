@@ -1,5 +1,5 @@
 // Stand-in for Firebase components' Provider interface (type argument only).
-package x5;
+package com.google.firebase.inject;
 
-public interface b_2<T> {
+public interface Provider<T> {
 }
