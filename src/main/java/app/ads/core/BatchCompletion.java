@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 /** Joins the completed tasks of a batch into one Task of their values; with failFast a failed task fails the whole. */
-public class BatchCompletion implements Callable2 {
+public class BatchCompletion implements AsyncCallable {
     public final ArrayList tasks;
     public final Boolean failFast;
 

@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutionException;
 
 import javax.annotation.Nullable;
 
-public final class ContextWrappingCallback implements Callback, Callable2 {
+public final class ContextWrappingCallback implements Callback, AsyncCallable {
   public final Object delegate;
   public final Object context;
   public final int kind;
@@ -17,10 +17,10 @@ public final class ContextWrappingCallback implements Callback, Callable2 {
     this.delegate = callback;
   }
 
-  public ContextWrappingCallback(RunStateRef runState, Callable2 callable2) {
+  public ContextWrappingCallback(RunStateRef runState, AsyncCallable callable) {
     this.kind = 1;
     this.context = runState;
-    this.delegate = callable2;
+    this.delegate = callable;
   }
 
   @Override
@@ -47,7 +47,7 @@ public final class ContextWrappingCallback implements Callback, Callable2 {
   public final String toString() {
     switch (this.kind) {
       case 1:
-        return ((Callable2) this.delegate).toString();
+        return ((AsyncCallable) this.delegate).toString();
       default:
         return super.toString();
     }
@@ -58,6 +58,6 @@ public final class ContextWrappingCallback implements Callback, Callable2 {
     if (!((RunStateRef) this.context).compareAndSet(RunState.NOT_RUN, RunState.STARTED)) {
       return new CancelledFuture();
     }
-    return ((Callable2) this.delegate).call();
+    return ((AsyncCallable) this.delegate).call();
   }
 }

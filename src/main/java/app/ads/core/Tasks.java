@@ -50,7 +50,7 @@ public final class Tasks {
             this.tasks = tasks;
         }
 
-        public Task callAsync(Callable2 callable, Executor executor) {
+        public Task callAsync(AsyncCallable callable, Executor executor) {
             return FluentTask.from(Futures.whenAllComplete(tasks).callAsync(callable::call, executor));
         }
     }
