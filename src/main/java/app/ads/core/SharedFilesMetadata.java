@@ -6,7 +6,7 @@ import java.util.Map;
 public final class SharedFilesMetadata extends ProtoMessage implements MessageOrBuilder {
   private static final SharedFilesMetadata defaultInstance;
   private static volatile Parser parser;
-  private MapField internalGetSharedFiles;
+  private MapField sharedFiles;
 
   static {
     SharedFilesMetadata instance = new SharedFilesMetadata();
@@ -15,8 +15,7 @@ public final class SharedFilesMetadata extends ProtoMessage implements MessageOr
   }
 
   public SharedFilesMetadata() {
-    MapField mapField = MapField.EMPTY;
-    this.internalGetSharedFiles = mapField;
+    this.sharedFiles = MapField.EMPTY;
   }
 
   public static Builder newBuilder() {
@@ -24,29 +23,29 @@ public final class SharedFilesMetadata extends ProtoMessage implements MessageOr
   }
 
   public static Map mutableSharedFiles(SharedFilesMetadata sharedFilesMetadata) {
-    MapField mapField = sharedFilesMetadata.internalGetSharedFiles;
+    MapField mapField = sharedFilesMetadata.sharedFiles;
     if (!mapField.isMutable) {
-      sharedFilesMetadata.internalGetSharedFiles = mapField.mutableCopy();
+      sharedFilesMetadata.sharedFiles = mapField.mutableCopy();
     }
-    return sharedFilesMetadata.internalGetSharedFiles;
+    return sharedFilesMetadata.sharedFiles;
   }
 
   @Override
-  public final Object dynamicMethod(int i, Object obj) {
-    int i2 = i - 1;
-    if (i2 == 0) {
+  public final Object dynamicMethod(int method, Object arg) {
+    int methodIndex = method - 1;
+    if (methodIndex == 0) {
       return (byte) 1;
     } else {
-      if (i2 == 2) {
+      if (methodIndex == 2) {
         Object[] objArr = {"", FieldTypeTable.DEFAULT_ENTRY};
         return new RawMessageInfo(defaultInstance, "", objArr);
-      } else if (i2 == 3) {
+      } else if (methodIndex == 3) {
         return new SharedFilesMetadata();
-      } else if (i2 == 4) {
+      } else if (methodIndex == 4) {
         return new Builder(null);
-      } else if (i2 == 5) {
+      } else if (methodIndex == 5) {
         return defaultInstance;
-      } else if (i2 == 6) {
+      } else if (methodIndex == 6) {
         Parser parser2 = parser;
         if (parser2 == null) {
           synchronized (SharedFilesMetadata.class) {
@@ -66,17 +65,17 @@ public final class SharedFilesMetadata extends ProtoMessage implements MessageOr
 
   // Getters
 
-  public final SharedFile getSharedFile(String str) {
-    MapField mapField = this.internalGetSharedFiles;
-    if (mapField.containsKey(str)) {
-      return (SharedFile) mapField.get(str);
+  public final SharedFile getSharedFile(String key) {
+    MapField mapField = this.sharedFiles;
+    if (mapField.containsKey(key)) {
+      return (SharedFile) mapField.get(key);
     } else {
       return null;
     }
   }
 
   public final Map getSharedFilesMap() {
-    return Collections.unmodifiableMap(this.internalGetSharedFiles);
+    return Collections.unmodifiableMap(this.sharedFiles);
   }
 
   public static SharedFilesMetadata getDefaultInstanceCopy() {
