@@ -19,8 +19,8 @@ public final class EncryptionParams extends ProtoMessage implements MessageOrBui
     }
     
     @Override
-    public final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    public final Object dynamicMethod(final int method, final Object arg) {
+        switch (method - 1) {
             default: {
                 return null;
             }

@@ -21,8 +21,8 @@ public final class KeyName extends ProtoMessage implements MessageOrBuilder
     }
     
     @Override
-    public final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    public final Object dynamicMethod(final int method, final Object arg) {
+        switch (method - 1) {
             default: {
                 return null;
             }

@@ -26,8 +26,8 @@ public final class TimestampedRecord extends ProtoMessage implements MessageOrBu
     }
     
     @Override
-    public final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    public final Object dynamicMethod(final int method, final Object arg) {
+        switch (method - 1) {
             default: {
                 return null;
             }
