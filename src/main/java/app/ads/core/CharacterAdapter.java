@@ -1,6 +1,6 @@
 package app.ads.core;
 
-import com.google.android.gms.internal.mlkit_vision_digital_ink.zzbbw;
+import com.google.gson.JsonSyntaxException;
 
 public final class CharacterAdapter extends ValueAdapter
 {
@@ -14,7 +14,7 @@ public final class CharacterAdapter extends ValueAdapter
             final String value = reader.nextString();
             if (value.length() != 1) {
                 final String location = reader.locationString(true);
-                throw new zzbbw(new StringBuilder(String.valueOf(value).length() + 31 + location.length()).append("Expecting character, got: ").append(value).append("").append(location).toString());
+                throw new JsonSyntaxException(new StringBuilder(String.valueOf(value).length() + 31 + location.length()).append("Expecting character, got: ").append(value).append("").append(location).toString());
             }
             character = value.charAt(0);
         }

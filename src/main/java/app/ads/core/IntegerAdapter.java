@@ -1,6 +1,6 @@
 package app.ads.core;
 
-import com.google.android.gms.internal.mlkit_vision_digital_ink.zzbbw;
+import com.google.gson.JsonSyntaxException;
 
 public final class IntegerAdapter extends ValueAdapter {
     @Override
@@ -12,7 +12,7 @@ public final class IntegerAdapter extends ValueAdapter {
             try {
                 integer = reader.nextInt();
             } catch (NumberFormatException ex) {
-                throw new zzbbw(ex);
+                throw new JsonSyntaxException(ex);
             }
         }
         return integer;

@@ -2,7 +2,7 @@ package app.ads.core;
 
 import static org.junit.Assert.*;
 
-import com.google.android.gms.internal.mlkit_vision_digital_ink.zzbbw;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
 import java.io.StringReader;
 import java.lang.reflect.Field;
@@ -23,7 +23,7 @@ public class JsonAndMatcherTest {
         CharacterAdapter character = new CharacterAdapter();
         assertEquals('a', character.read(chars));
         assertNull(character.read(chars));
-        zzbbw error = assertThrows(zzbbw.class, () -> character.read(chars));
+        JsonSyntaxException error = assertThrows(JsonSyntaxException.class, () -> character.read(chars));
         assertTrue(error.getMessage(), error.getMessage().startsWith("Expecting character, got: ab at path $[2]"));
 
         JsonTokenReader ints = reader("[7, \"8\", null, \"x\"]");
@@ -31,7 +31,7 @@ public class JsonAndMatcherTest {
         assertEquals(7, integer.read(ints));
         assertEquals(8, integer.read(ints));
         assertNull(integer.read(ints));
-        assertTrue(assertThrows(zzbbw.class, () -> integer.read(ints)).getCause() instanceof NumberFormatException);
+        assertTrue(assertThrows(JsonSyntaxException.class, () -> integer.read(ints)).getCause() instanceof NumberFormatException);
     }
 
     @Test
