@@ -3,8 +3,8 @@ package app.ads.core;
 public final class ProtoConverter implements ValueMapper
 {
     @Override
-    public final Object apply(final Object o) {
-        final SourceRecord record = (SourceRecord)o;
+    public final Object apply(final Object input) {
+        final SourceRecord record = (SourceRecord)input;
         if (record != null) {
             final RecordProtoBuilder builder = RecordProto.newBuilder();
             builder.setId(record.getId());

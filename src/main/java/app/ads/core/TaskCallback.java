@@ -25,18 +25,18 @@ public final class TaskCallback implements Mapper
     }
     
     @Override
-    public final Task apply(final Object o) {
+    public final Task apply(final Object input) {
         switch (this.kind) {
             default: {
                 final ModeSwitchingStorage storage = (ModeSwitchingStorage)this.first;
                 final Downloader downloader = (Downloader)this.second;
-                final FailureResult failureResult = (FailureResult)o;
+                final FailureResult failureResult = (FailureResult)input;
                 return Tasks.transformAsync(storage.withFallback(storage.fallbackLoader.download(downloader)), new FallbackRecovery(storage, failureResult), storage.executor);
             }
             case 0: {
                 final ModelSource source = (ModelSource)this.first;
                 final DigitalInkRecognitionModel model = (DigitalInkRecognitionModel)this.second;
-                final Boolean ready = (Boolean)o;
+                final Boolean ready = (Boolean)input;
                 final ModelStore store = source.store;
                 final GroupBuilder builder = RequestBuilders.newBuilder();
                 builder.setGroupName(DigitalInkRecognitionFileDependencyManager.getGroupName((RemoteModel)model));
