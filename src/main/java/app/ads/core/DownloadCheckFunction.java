@@ -27,7 +27,7 @@ public final class DownloadCheckFunction implements Mapper {
         if (!downloaded) {
             Objects.requireNonNull(downloader);
             Tasks.immediate(Boolean.TRUE);
-            NameMessageBuilder builder = (NameMessageBuilder) options.createBuilder();
+            NameOptionsBuilder builder = (NameOptionsBuilder) options.createBuilder();
             builder.setEnabled(false);
             NameOptions newModel = (NameOptions) builder.build();
             ModelTask task = new ModelTask(manager, options, 0);

@@ -33,7 +33,7 @@ public final class MessageDefault extends ProtoMessage implements MessageOrBuild
             case 3:
                 return new MessageDefault();
             case 4:
-                return new MessageFactory();
+                return new MessageDefaultBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

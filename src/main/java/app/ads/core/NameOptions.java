@@ -33,7 +33,7 @@ public final class NameOptions extends ProtoMessage implements MessageOrBuilder 
             case 4:
                 return new NameOptions();
             case 5:
-                return new NameMessageBuilder();
+                return new NameOptionsBuilder();
             case 6:
                 return DEFAULT_INSTANCE;
             default:

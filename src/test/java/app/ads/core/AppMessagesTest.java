@@ -17,7 +17,7 @@ public class AppMessagesTest {
         assertEquals(0L, field(first, "nanos"));
         assertEquals(0L, field(TimestampMessage.getDefaultInstance(), "seconds"));
 
-        NameMessageBuilder names = (NameMessageBuilder) NameOptions.getDefaultInstance().createBuilder();
+        NameOptionsBuilder names = (NameOptionsBuilder) NameOptions.getDefaultInstance().createBuilder();
         NameOptions options = (NameOptions) names.setEnabled(true).setTitle("t").build();
         assertEquals(true, field(options, "enabled"));
         assertEquals("t", field(options, "title"));

@@ -85,7 +85,7 @@ public class StorageAndModelTest {
         Mapper failing = s -> new FailedTask(new IOException());
         assertEquals("model", result(new ConditionalFetch(owner, opts, () -> source, failing).apply(null)));
 
-        NameOptions enabled = (NameOptions) new NameMessageBuilder().setEnabled(true).build();
+        NameOptions enabled = (NameOptions) new NameOptionsBuilder().setEnabled(true).build();
         assertEquals(ModelStatus.DOWNLOADED, result(new DownloadCheckFunction(manager, downloader, enabled).apply(true)));
         assertEquals(ModelStatus.NOT_DOWNLOADED, result(new DownloadCheckFunction(manager, downloader, enabled).apply(false)));
         assertEquals(false, KeyMessagesTest.field(saved.get(0), "enabled"));

@@ -1,8 +1,8 @@
 package app.ads.core;
 
 /** Builder of MessageDefault. */
-public final class MessageFactory extends MessageBuilder {
-    public MessageFactory() {
+public final class MessageDefaultBuilder extends MessageBuilder {
+    public MessageDefaultBuilder() {
         super(MessageDefault.getDefaultInstance());
     }
 }

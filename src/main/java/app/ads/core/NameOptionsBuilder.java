@@ -1,11 +1,11 @@
 package app.ads.core;
 
-public final class NameMessageBuilder extends MessageBuilder {
-    public NameMessageBuilder() {
+public final class NameOptionsBuilder extends MessageBuilder {
+    public NameOptionsBuilder() {
         super(NameOptions.getDefaultInstance());
     }
 
-    public final NameMessageBuilder setEnabled(boolean enabled) {
+    public final NameOptionsBuilder setEnabled(boolean enabled) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
@@ -14,7 +14,7 @@ public final class NameMessageBuilder extends MessageBuilder {
         return this;
     }
 
-    public final NameMessageBuilder setTitle(String title) {
+    public final NameOptionsBuilder setTitle(String title) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
@@ -23,7 +23,7 @@ public final class NameMessageBuilder extends MessageBuilder {
         return this;
     }
 
-    public final NameMessageBuilder setDescription(String description) {
+    public final NameOptionsBuilder setDescription(String description) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
@@ -32,7 +32,7 @@ public final class NameMessageBuilder extends MessageBuilder {
         return this;
     }
 
-    public NameMessageBuilder(ExtensionHolder extensionHolder) {
+    public NameOptionsBuilder(ExtensionHolder extensionHolder) {
         super(NameOptions.getDefaultInstance());
     }
 }
