@@ -39,7 +39,7 @@ public final class NameMessage extends ProtoMessage implements MessageOrBuilder 
             case 3:
                 return new NameMessage();
             case 4:
-                return new MessageStub(null);
+                return new NameMessageBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
